@@ -1,0 +1,75 @@
+package com.alteria.yoga.activity.card;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.alteria.yoga.R;
+
+import vip.devkit.view.common.tab.AdvancedPagerSlidingTabStrip;
+
+/**
+ * Binds MembershipCardActivity's tab strip, pager and title views; only the back area gets a click
+ * listener.
+ */
+public class MembershipCardActivity_ViewBinding implements Unbinder {
+  private MembershipCardActivity target;
+
+  /**
+   * The only view with a listener, held so unbind can remove it.
+   */
+  private View llTitleBackView;
+
+  @UiThread
+  public MembershipCardActivity_ViewBinding(MembershipCardActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabs'", AdvancedPagerSlidingTabStrip.class);
+    target.mVpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'mVpContent'", ViewPager.class);
+    // Throws if the layout has no ll_title_back view.
+    view = Utils.findRequiredView(source, R.id.ll_title_back, "field 'mLlTitleBack' and method 'onViewClicked'");
+    target.mLlTitleBack = Utils.castView(view, R.id.ll_title_back, "field 'mLlTitleBack'", LinearLayout.class);
+    llTitleBackView = view;
+    // Debounced, so a click arriving before the previous one has finished dispatching is dropped.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        // The no-argument handler receives no view, so it cannot tell which view was clicked.
+        target.onViewClicked();
+      }
+    });
+    target.mTvTitleText = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'mTvTitleText'", TextView.class);
+    target.mLlCommonLayout = Utils.findRequiredViewAsType(source, R.id.ll_common_layout, "field 'mLlCommonLayout'", RelativeLayout.class);
+    target.mFlTabs = Utils.findRequiredViewAsType(source, R.id.fl_tabs, "field 'mFlTabs'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MembershipCardActivity target = this.target;
+    // A second unbind call fails here rather than clearing fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabs = null;
+    target.mVpContent = null;
+    target.mLlTitleBack = null;
+    target.mTvTitleText = null;
+    target.mLlCommonLayout = null;
+    target.mFlTabs = null;
+
+    // Removing the listener stops the view from keeping a reference to target.
+    llTitleBackView.setOnClickListener(null);
+    llTitleBackView = null;
+  }
+}

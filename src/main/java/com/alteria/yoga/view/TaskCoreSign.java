@@ -1,0 +1,379 @@
+package com.alteria.yoga.view;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alteria.yoga.R;
+import com.alteria.yoga.model.DataBean;
+import com.alteria.yoga.model.UserCoreBean;
+import com.alteria.yoga.utils.DateUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * A row of seven day cells, each an icon plus a label, covering the week that holds the given
+ * time, with Sunday first.
+ */
+public class TaskCoreSign extends LinearLayout {
+
+    private ImageView dayIcon0;
+    private TextView dayText0;
+    private ImageView dayIcon1;
+    private TextView dayText1;
+    private ImageView dayIcon2;
+    private TextView dayText2;
+    private ImageView dayIcon3;
+    private TextView dayText3;
+    private ImageView dayIcon4;
+    private TextView dayText4;
+    private ImageView dayIcon5;
+    private TextView dayText5;
+    private ImageView dayIcon6;
+    private TextView dayText6;
+    /**
+     * Kept so updateDayBackgrounds can load drawables.
+     */
+    private Context context;
+    /**
+     * One entry per cell; entry i is drawn into dayTexts.get(i) and dayIcons.get(i).
+     */
+    private List<DataBean> days = new ArrayList<>();
+    private List<TextView> dayTexts = new ArrayList<>();
+    private List<ImageView> dayIcons = new ArrayList<>();
+    /**
+     * Held in seconds, not milliseconds; buildDays multiplies by 1000.
+     */
+    private long systemTime;
+
+    public TaskCoreSign(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        initViews(context);
+    }
+
+    private void initViews(Context _c){
+        // Inflating with this as root attaches the layout to this view, so the lookups below
+        // search its children.
+        View v = View.inflate(_c, R.layout.view_task_core_sign_layout, this);
+
+        dayIcon0 = v.findViewById(R.id.iv_calender_0);
+        dayText0 = v.findViewById(R.id.tv_calender_0);
+        dayIcon1 = v.findViewById(R.id.iv_calender_1);
+        dayText1 = v.findViewById(R.id.tv_calender_1);
+        dayIcon2 = v.findViewById(R.id.iv_calender_2);
+        dayText2 = v.findViewById(R.id.tv_calender_2);
+        dayIcon3 = v.findViewById(R.id.iv_calender_3);
+        dayText3 = v.findViewById(R.id.tv_calender_3);
+        dayIcon4 = v.findViewById(R.id.iv_calender_4);
+        dayText4 = v.findViewById(R.id.tv_calender_4);
+        dayIcon5 = v.findViewById(R.id.iv_calender_5);
+        dayText5 = v.findViewById(R.id.tv_calender_5);
+        dayIcon6 = v.findViewById(R.id.iv_calender_6);
+        dayText6 = v.findViewById(R.id.tv_calender_6);
+
+        // Insertion order defines the cell index. It must match the order buildDays fills days,
+        // with Sunday at 0.
+        dayIcons.add(dayIcon0);
+        dayIcons.add(dayIcon1);
+        dayIcons.add(dayIcon2);
+        dayIcons.add(dayIcon3);
+        dayIcons.add(dayIcon4);
+        dayIcons.add(dayIcon5);
+        dayIcons.add(dayIcon6);
+        dayTexts.add(dayText0);
+        dayTexts.add(dayText1);
+        dayTexts.add(dayText2);
+        dayTexts.add(dayText3);
+        dayTexts.add(dayText4);
+        dayTexts.add(dayText5);
+        dayTexts.add(dayText6);
+    }
+
+    /**
+     * Expects seconds since the epoch. Labels are set by index, so days and dayTexts pair up
+     * position by position.
+     */
+    public void setSystemTime(long systemTime){
+        this.systemTime = systemTime;
+        buildDays();
+        for(int i = 0; i < days.size(); i ++){
+            dayTexts.get(i).setText(days.get(i).getDay());
+        }
+    }
+
+    private void buildDays(){
+        Calendar calendar = Calendar.getInstance();
+        // Calendar takes milliseconds, so 1500000000 s becomes 1500000000000 ms.
+        // Calendar.getInstance uses the device's default time zone.
+        calendar.setTimeInMillis(systemTime * 1000);
+        // MONTH is zero-based, so January is 0 and the labels add 1.
+        int month = calendar.get(Calendar.MONTH);
+        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so week is 0..6 and is also the index
+        // of today's cell.
+        int week = calendar.get(Calendar.DAY_OF_WEEK) - 1;
+        // Day of month as a number, the base for every offset below.
+        int date = Integer.valueOf(DateUtils.format(systemTime, "dd"));
+        //日期-星期换算
+        if(week == 0){
+            // Each branch puts 今天 at index week and, when week is below 6, 明天 right after it.
+            // Other cells show month.day, where day = date + (i - week). Example: week 3, date 15,
+            // month 5 gives 6.12, 6.13, 6.14, 今天, 明天, 6.17, 6.18.
+            DataBean d0 = new DataBean();
+            DataBean d1 = new DataBean();
+            DataBean d2 = new DataBean();
+            DataBean d3 = new DataBean();
+            DataBean d4 = new DataBean();
+            DataBean d5 = new DataBean();
+            DataBean d6 = new DataBean();
+            d0.setDay("今天");
+            d1.setDay("明天");
+            d2.setDay((month + 1) + "." + (date + 2));
+            d3.setDay((month + 1) + "." + (date + 3));
+            d4.setDay((month + 1) + "." + (date + 4));
+            d5.setDay((month + 1) + "." + (date + 5));
+            d6.setDay((month + 1) + "." + (date + 6));
+
+            // Stores the numeric day for each cell, using the same offset as its label.
+            d0.setDate(date);
+            d1.setDate(date + 1);
+            d2.setDate(date + 2);
+            d3.setDate(date + 3);
+            d4.setDate(date + 4);
+            d5.setDate(date + 5);
+            d6.setDate(date + 6);
+
+            days.add(d0);
+            days.add(d1);
+            days.add(d2);
+            days.add(d3);
+            days.add(d4);
+            days.add(d5);
+            days.add(d6);
+        }else if(week == 1){
+            DataBean d0 = new DataBean();
+            DataBean d1 = new DataBean();
+            DataBean d2 = new DataBean();
+            DataBean d3 = new DataBean();
+            DataBean d4 = new DataBean();
+            DataBean d5 = new DataBean();
+            DataBean d6 = new DataBean();
+            d0.setDay((month + 1) + "." + (date - 1));
+            d1.setDay("今天");
+            d2.setDay("明天");
+            d3.setDay((month + 1) + "."  + (date + 2));
+            d4.setDay((month + 1) + "."  + (date + 3));
+            d5.setDay((month + 1) + "."  + (date + 4));
+            d6.setDay((month + 1) + "."  + (date + 5));
+
+            d0.setDate(date - 1);
+            d1.setDate(date);
+            d2.setDate(date + 1);
+            d3.setDate(date + 2);
+            d4.setDate(date + 3);
+            d5.setDate(date + 4);
+            d6.setDate(date + 5);
+
+            days.add(d0);
+            days.add(d1);
+            days.add(d2);
+            days.add(d3);
+            days.add(d4);
+            days.add(d5);
+            days.add(d6);
+        }else if(week == 2){
+            DataBean d0 = new DataBean();
+            DataBean d1 = new DataBean();
+            DataBean d2 = new DataBean();
+            DataBean d3 = new DataBean();
+            DataBean d4 = new DataBean();
+            DataBean d5 = new DataBean();
+            DataBean d6 = new DataBean();
+            d0.setDay((month + 1) + "."  + (date - 2));
+            d1.setDay((month + 1) + "." + (date - 1));
+            d2.setDay("今天");
+            d3.setDay("明天");
+            d4.setDay((month + 1) + "."  + (date + 2));
+            d5.setDay((month + 1) + "."  + (date + 3));
+            d6.setDay((month + 1) + "."  + (date + 4));
+
+            d0.setDate(date - 2);
+            d1.setDate(date - 1);
+            d2.setDate(date);
+            d3.setDate(date + 1);
+            d4.setDate(date + 2);
+            d5.setDate(date + 3);
+            d6.setDate(date + 4);
+
+            days.add(d0);
+            days.add(d1);
+            days.add(d2);
+            days.add(d3);
+            days.add(d4);
+            days.add(d5);
+            days.add(d6);
+        }else if(week == 3){
+            DataBean d0 = new DataBean();
+            DataBean d1 = new DataBean();
+            DataBean d2 = new DataBean();
+            DataBean d3 = new DataBean();
+            DataBean d4 = new DataBean();
+            DataBean d5 = new DataBean();
+            DataBean d6 = new DataBean();
+            d0.setDay((month + 1) + "."  + (date - 3));
+            d1.setDay((month + 1) + "."  + (date - 2));
+            d2.setDay((month + 1) + "."  + (date - 1));
+            d3.setDay("今天");
+            d4.setDay("明天");
+            d5.setDay((month + 1) + "."  + (date + 2));
+            d6.setDay((month + 1) + "."  + (date + 3));
+
+            d0.setDate(date - 3);
+            d1.setDate(date - 2);
+            d2.setDate(date - 1);
+            d3.setDate(date);
+            d4.setDate(date + 1);
+            d5.setDate(date + 2);
+            d6.setDate(date + 3);
+
+            days.add(d0);
+            days.add(d1);
+            days.add(d2);
+            days.add(d3);
+            days.add(d4);
+            days.add(d5);
+            days.add(d6);
+        }else if(week == 4){
+            DataBean d0 = new DataBean();
+            DataBean d1 = new DataBean();
+            DataBean d2 = new DataBean();
+            DataBean d3 = new DataBean();
+            DataBean d4 = new DataBean();
+            DataBean d5 = new DataBean();
+            DataBean d6 = new DataBean();
+            d0.setDay((month + 1) + "."  + (date - 4));
+            d1.setDay((month + 1) + "."  + (date - 3));
+            d2.setDay((month + 1) + "."  + (date - 2));
+            d3.setDay((month + 1) + "."  + (date - 1));
+            d4.setDay("今天");
+            d5.setDay("明天");
+            d6.setDay((month + 1) + "."  + (date + 2));
+
+            d0.setDate(date - 4);
+            d1.setDate(date - 3);
+            d2.setDate(date - 2);
+            d3.setDate(date - 1);
+            d4.setDate(date);
+            d5.setDate(date + 1);
+            d6.setDate(date + 2);
+
+            days.add(d0);
+            days.add(d1);
+            days.add(d2);
+            days.add(d3);
+            days.add(d4);
+            days.add(d5);
+            days.add(d6);
+        }else if(week == 5){
+            DataBean d0 = new DataBean();
+            DataBean d1 = new DataBean();
+            DataBean d2 = new DataBean();
+            DataBean d3 = new DataBean();
+            DataBean d4 = new DataBean();
+            DataBean d5 = new DataBean();
+            DataBean d6 = new DataBean();
+            d0.setDay((month + 1) + "." + (date - 5));
+            d1.setDay((month + 1) + "."  + (date - 4));
+            d2.setDay((month + 1) + "."  + (date - 3));
+            d3.setDay((month + 1) + "."  + (date - 2));
+            d4.setDay((month + 1) + "."  + (date - 1));
+            d5.setDay("今天");
+            d6.setDay("明天");
+
+            d0.setDate(date - 5);
+            d1.setDate(date - 4);
+            d2.setDate(date - 3);
+            d3.setDate(date - 2);
+            d4.setDate(date - 1);
+            d5.setDate(date);
+            d6.setDate(date + 1);
+
+            days.add(d0);
+            days.add(d1);
+            days.add(d2);
+            days.add(d3);
+            days.add(d4);
+            days.add(d5);
+            days.add(d6);
+        }else if(week == 6){
+            // On Saturday today is the last cell, so no cell is labelled 明天.
+            DataBean d0 = new DataBean();
+            DataBean d1 = new DataBean();
+            DataBean d2 = new DataBean();
+            DataBean d3 = new DataBean();
+            DataBean d4 = new DataBean();
+            DataBean d5 = new DataBean();
+            DataBean d6 = new DataBean();
+            d0.setDay((month + 1) + "."  + (date - 6));
+            d1.setDay((month + 1) + "."  + (date - 5));
+            d2.setDay((month + 1) + "." + (date - 4));
+            d3.setDay((month + 1) + "."  + (date - 3));
+            d4.setDay((month + 1) + "."  + (date - 2));
+            d5.setDay((month + 1) + "."  + (date - 1));
+            d6.setDay("今天");
+
+            d0.setDate(date - 6);
+            d1.setDate(date - 5);
+            d2.setDate(date - 4);
+            d3.setDate(date - 3);
+            d4.setDate(date - 2);
+            d5.setDate(date - 1);
+            d6.setDate(date);
+
+            days.add(d0);
+            days.add(d1);
+            days.add(d2);
+            days.add(d3);
+            days.add(d4);
+            days.add(d5);
+            days.add(d6);
+        }
+    }
+
+    /**
+     * A null list leaves the cells untouched. An empty list redraws every icon from each day's
+     * isClick flag.
+     */
+    public void setDateArr(List<UserCoreBean.DateArr> dtas){
+        if(dtas == null){
+            return;
+        }
+        if(dtas.size() > 0){
+            DateUtils.format(Long.valueOf(dtas.get(0).getClock_time()), "dd");
+        }else {
+            updateDayBackgrounds();
+        }
+    }
+
+    /**
+     * Icons are looked up by the index into days, so days must not hold more entries than the
+     * seven icons.
+     */
+    private void updateDayBackgrounds(){
+        for(int i=0;i<days.size();i++){
+            ImageView iv = dayIcons.get(i);
+            // Clicked days get red_envelope_1 and the rest get red_envelope_2.
+            if(days.get(i).isClick()){
+                iv.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_1));
+            }else {
+                iv.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_2));
+            }
+        }
+    }
+}
