@@ -89,13 +89,14 @@ public class YogaVideoProvide extends ContentProvider {
     @Override
     public int delete(@NonNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
+        int count = 0;
         switch (uriMatcher.match(uri)) {
             case 5:   //操作用户赠送积分记录
                 String id = uri.getPathSegments().get(1);
-                db.delete("sendIntegral", null, null);
+                count = db.delete("sendIntegral", userIdSelection(), new String[]{String.valueOf(SharedPreferencesUtils.getSP(getContext(), "UserId", 0)), id});
                 break;
         }
-        return 0;
+        return count;
     }
 
     @Override

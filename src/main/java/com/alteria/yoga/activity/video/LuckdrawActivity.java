@@ -102,7 +102,7 @@ public class LuckdrawActivity extends BaseActivity {
                             goodsBean = JSON.parseObject(bean.getData(), LuckdrawBean.class);
                             showGoods(goodsBean);
                         } else {
-                            ToastUtils.showToast(bean.getMsg());
+                            ToastUtils.show(bean.getMsg());
                         }
                     }
                 });
@@ -114,8 +114,8 @@ public class LuckdrawActivity extends BaseActivity {
         }
         Glide.with(this)
                 .load(bean.getImage_url())
-                .a(R.drawable.img_course)
-                .c(R.drawable.img_course)
+                .placeholder(R.drawable.img_course)
+                .error(R.drawable.img_course)
                 .into(mIvCommodityIma);
 
         mTvName.setText(bean.getGoodsName());
@@ -138,12 +138,12 @@ public class LuckdrawActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         mTvTitleText.setText("礼品详情");
     }
 
@@ -190,7 +190,7 @@ public class LuckdrawActivity extends BaseActivity {
                         ResultBean bean = JSON.parseObject(response, ResultBean.class);
                         hideLoading();
                         if (!bean.getCode().equals("1")) {
-                            ToastUtils.showToast(bean.getMsg());
+                            ToastUtils.show(bean.getMsg());
                         }
                     }
                 });
