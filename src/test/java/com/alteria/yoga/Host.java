@@ -47,6 +47,7 @@ public class Host {
         SharedPreferencesUtils.setSP(context, "UserId", user.getIntValue("id"));
         SharedPreferencesUtils.setSP(context, "Mobile", user.getString("mobile"));
         SharedPreferencesUtils.setSP(context, "Token", user.getString("token"));
+        SharedPreferencesUtils.setSP(context, "UserInfo", user.toJSONString());
     }
 
     /** Runs the main looper until the app's requests have come back, ten seconds at most. */

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -17,11 +16,11 @@ import de.greenrobot.event.EventBus;
 import vip.devkit.view.common.bar.ImmersionBar;
 
 /**
- * Base activity: sets the layout, binds the views, then runs one hook per purpose in a fixed
+ * Base activity: sets the layout, binds the views, sets up the state layout, then runs one hook per purpose in a fixed
  * order: initExtras, initData, initView, initListener, initTitleBar. Every activity receives the
  * app's PostResult events in onEvent while it exists.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends BaseViewActivity {
     protected Context mContext;
     protected ImmersionBar mImmersionBar;
     private ProgressDialog loadingDialog;
@@ -33,6 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ToastUtils.init(this);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
+        stateLayout = createLayoutManager();
         mImmersionBar = ImmersionBar.with(this);
         EventBus.getDefault().register(this);
         initExtras();
