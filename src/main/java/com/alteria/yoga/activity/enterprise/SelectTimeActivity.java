@@ -36,14 +36,14 @@ public class SelectTimeActivity extends BaseActivity {
     }
 
     @Override
-    protected void setListener() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void initStatusBar() {
-        super.initStatusBar();
-        titleBarHelper.titleBar(mRlTitle).init();
+    protected void initTitleBar() {
+        super.initTitleBar();
+        mImmersionBar.titleBar(mRlTitle).init();
     }
 
     @Override
