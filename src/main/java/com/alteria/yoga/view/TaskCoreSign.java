@@ -109,6 +109,7 @@ public class TaskCoreSign extends LinearLayout {
     }
 
     private void buildDays(){
+        days.clear();
         Calendar calendar = Calendar.getInstance();
         // Calendar takes milliseconds, so 1500000000 s becomes 1500000000000 ms.
         // Calendar.getInstance uses the device's default time zone.
@@ -123,7 +124,7 @@ public class TaskCoreSign extends LinearLayout {
         //日期-星期换算
         if(week == 0){
             // Each branch puts 今天 at index week and, when week is below 6, 明天 right after it.
-            // Other cells show month.day, where day = date + (i - week). Example: week 3, date 15,
+            // Other cells show month.day of date + (i - week) (see the loop below). Example: week 3, date 15,
             // month 5 gives 6.12, 6.13, 6.14, 今天, 明天, 6.17, 6.18.
             DataBean d0 = new DataBean();
             DataBean d1 = new DataBean();
@@ -344,21 +345,34 @@ public class TaskCoreSign extends LinearLayout {
             days.add(d5);
             days.add(d6);
         }
+        // Cells before or after a month's end take the neighbouring month's date.
+        for(int i = 0; i < days.size(); i ++){
+            Calendar cell = (Calendar) calendar.clone();
+            cell.add(Calendar.DAY_OF_MONTH, i - week);
+            days.get(i).setDate(cell.get(Calendar.DAY_OF_MONTH));
+            if(i != week && i != week + 1){
+                days.get(i).setDay((cell.get(Calendar.MONTH) + 1) + "." + cell.get(Calendar.DAY_OF_MONTH));
+            }
+        }
     }
 
     /**
-     * A null list leaves the cells untouched. An empty list redraws every icon from each day's
-     * isClick flag.
+     * A null list leaves the cells untouched. Otherwise the cells whose day of the month a sign-in
+     * falls on are marked, and every icon is redrawn from each day's isClick flag.
      */
     public void setDateArr(List<UserCoreBean.DateArr> dtas){
         if(dtas == null){
             return;
         }
-        if(dtas.size() > 0){
-            DateUtils.format(Long.valueOf(dtas.get(0).getClock_time()), "dd");
-        }else {
-            updateDayBackgrounds();
+        for(UserCoreBean.DateArr dta : dtas){
+            int signed = Integer.valueOf(DateUtils.format(Long.valueOf(dta.getClock_time()), "dd"));
+            for(DataBean day : days){
+                if(day.getDate() == signed){
+                    day.setClick(true);
+                }
+            }
         }
+        updateDayBackgrounds();
     }
 
     /**

@@ -19,7 +19,7 @@ import com.alteria.yoga.model.ResultBean;
 import com.alteria.yoga.model.UserCoreBean;
 import com.alteria.yoga.utils.DensityUtils;
 import com.alteria.yoga.video.UserYogaVideoActivity;
-import com.alteria.yoga.view.ShadowBackground;
+import com.alteria.yoga.view.ShadowDrawable;
 import com.alteria.yoga.view.ShadowLayout;
 import com.alteria.yoga.view.TaskCoreSign;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -100,9 +100,9 @@ public class TaskCoreActivity extends BaseActivity {
 
 
     @Override
-    protected void initView() {
-        super.initView();
-        mStatusBarHelper.titleBar(mRlTitle).init();
+    protected void initTitleBar() {
+        super.initTitleBar();
+        mImmersionBar.titleBar(mRlTitle).init();
     }
 
     @Override
@@ -110,16 +110,12 @@ public class TaskCoreActivity extends BaseActivity {
         return R.layout.activity_task_core_layout;
     }
 
-    @Override
-    protected void afterViews() {
-    }
-
     /**
      * userId comes from the launching intent's "userId" extra. If the intent has no extras, userId
      * stays null and is still put into the request map.
      */
     @Override
-    protected void loadUserData() {
+    protected void initData() {
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
@@ -147,7 +143,7 @@ public class TaskCoreActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     // Data is bound only when the code is the string "1". Any other code leaves
@@ -155,7 +151,7 @@ public class TaskCoreActivity extends BaseActivity {
                     // because they have no tag.
                     public void handleResponse(String response, int id) {
                         ResultBean resultBean = JSON.parseObject(response, ResultBean.class);
-                        dismissLoading();
+                        hideLoading();
                         if (resultBean.getCode().equals("1")) {
                             userCore = JSON.parseObject(resultBean.getData(), UserCoreBean.class);
 
@@ -179,7 +175,7 @@ public class TaskCoreActivity extends BaseActivity {
             // The response's time field is parsed as a long and handed to the sign calendar as the
             // reference time.
             mTcsSign.setSystemTime(Long.valueOf(systemTime));
-            mTcsSign.setDateArr(null);
+            mTcsSign.setDateArr(userCore.getDateArr());
 
 
             List<UserCoreBean.TaskBean> task = userCore.getTask();
@@ -221,8 +217,8 @@ public class TaskCoreActivity extends BaseActivity {
                         Glide
                                 .with(mContext)
                                 .load(drawGoodsListBean.getImage_url())
-                                .a(R.drawable.img_course)
-                                .c(R.drawable.img_course)
+                                .placeholder(R.drawable.img_course)
+                                .error(R.drawable.img_course)
                                 .into(mIvTime);// 时间券图标
                         mTvTimeName.setText(drawGoodsListBean.getName());//时间券文字说明
                         mTvTimeContent.setText(drawGoodsListBean.getIntroduce());
@@ -235,8 +231,8 @@ public class TaskCoreActivity extends BaseActivity {
                         Glide
                                 .with(mContext)
                                 .load(drawGoodsListBean.getImage_url())
-                                .a(R.drawable.img_course)
-                                .c(R.drawable.img_course)
+                                .placeholder(R.drawable.img_course)
+                                .error(R.drawable.img_course)
                                 .into(mIvDouble);//双倍券图标
                         mTvDoubleName.setText(drawGoodsListBean.getName());//双倍券文字说明
                         mTvDoubleContent.setText(drawGoodsListBean.getIntroduce());
@@ -254,10 +250,10 @@ public class TaskCoreActivity extends BaseActivity {
 
 
     @Override
-    protected void initBackground() {
+    protected void initView() {
         // 10dp is converted to pixels for the current screen density before it reaches
-        // ShadowBackground.
-        ShadowBackground shadowBackground = new ShadowBackground(DensityUtils.dp2px(this, 10f), 0.3f);
+        // ShadowDrawable.
+        ShadowDrawable shadowBackground = new ShadowDrawable(DensityUtils.dp2px(this, 10f), 0.3f);
         mCvUser.setBackground(shadowBackground);
 
     }
