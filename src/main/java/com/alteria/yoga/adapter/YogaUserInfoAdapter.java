@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alteria.yoga.R;
@@ -33,8 +33,8 @@ public class YogaUserInfoAdapter extends BaseQuickAdapter {
 
     protected void bindVideo(BaseViewHolder helper, YogaUserVideoDetailData item) {
 
-        g_2.b(mContext).a(item.getVideo_url()).a(R.drawable.img_course).c(R.drawable.img_course)
-                .a((ImageView) helper.getView(R.id.iv_video_ima));
+        Glide.with(mContext).load(item.getVideo_url()).placeholder(R.drawable.img_course).error(R.drawable.img_course)
+                .into((ImageView) helper.getView(R.id.iv_video_ima));
 
         // Bean type 0 shows the vote count. Every other type shows playback volume in the same
         // view.

@@ -93,8 +93,8 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initArguments() {
-        super.initArguments();
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Arguments must be set; a fragment created without a Bundle fails here. userId is sent
         // with every detail request and with every video click.
         Bundle bundle = getArguments();
@@ -127,8 +127,8 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void setListeners() {
+        super.setListeners();
         videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -143,7 +143,7 @@ public class UserInfoFragment extends BaseFragment {
                 bundle.putString("playerId",""+ videoData.getPlayer_id());
                 bundle.putString("actionType",""+videoData.getBeanType());
 
-                openActivity(UserYogaVideoActivity.class,bundle);
+                startActivity(UserYogaVideoActivity.class,bundle);
             }
         });
     }
@@ -177,7 +177,7 @@ public class UserInfoFragment extends BaseFragment {
 
                 // The placeholder background stays under the avatar until the image loads.
                 mUserHead.setBackgroundResource(R.drawable.yoga_user_head_bg);
-                ImageLoader.loadImage(getContext().getApplicationContext(),videoBean.getHeadimgurl(),mUserHead);
+                ImageLoader.load(getContext().getApplicationContext(),videoBean.getHeadimgurl(),R.drawable.yoga_user_head_bg,mUserHead);
                 mUserName.setText(videoBean.getName());
             }
         }

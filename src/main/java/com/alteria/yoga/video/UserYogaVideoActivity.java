@@ -76,8 +76,8 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
     private SendIntegralResult sendResult;
 
     @Override
-    protected void initBase() {
-        super.initBase();
+    protected void initExtras() {
+        super.initExtras();
     }
 
     @Override
@@ -143,13 +143,13 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mLlIntegral, "alpha", 1, 0f);
                     objectAnimator.setDuration(300);
                     objectAnimator.start();
-                    EventBus.getDefault().d(new PostResult("toRecommendVideoDetail"));
+                    EventBus.getDefault().post(new PostResult("toRecommendVideoDetail"));
 
                 } else if (i == ViewPager.SCROLL_STATE_IDLE && oldOffset == 0) {
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mLlIntegral, "alpha", 0f, 1);
                     objectAnimator.setDuration(300);
                     objectAnimator.start();
-                    EventBus.getDefault().d(new PostResult("returnRecommendVideoList"));
+                    EventBus.getDefault().post(new PostResult("returnRecommendVideoList"));
                 }
             }
         });
@@ -199,7 +199,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
             SparseArray array=new SparseArray();
             array.put(0,result.getResult());
             array.put(1,integralBeanX);
-            EventBus.getDefault().d(new PostResult("addWatchTimeIntegralResult",array));
+            EventBus.getDefault().post(new PostResult("addWatchTimeIntegralResult",array));
         }else if(result.getTag().equals("watchVideoExchangeGoodsUrl")){
             String url = (String) SharedPreferencesUtils.getSP(getApplicationContext(),"ExchangeGoodsUrl", "");
             Bundle bundle = new Bundle();
@@ -213,7 +213,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
         if (hasIntergral != null) {
             int time = hasIntergral.getTime();
             int hasTimeIndex = 0;
-            int hasIntergralId = hasIntergral.getIntegralId();
+            int hasIntergralId = hasIntergral.getIntegraId();
             for (int i = 0; i < integralList.size(); i++) {
                 if (integralList.get(i).getIntegraId() == hasIntergralId) {
                     currentIntegral = integralList.get(i);
@@ -253,12 +253,12 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
     }
 
     @Override
-    public void onIntegralProgress(float integral, IntegralBeanX integralBeanX, int i) {
+    public void onProgressStopped(float integral, IntegralBeanX integralBeanX, int i) {
         uploadWatchRecord(userId, integralBeanX.getIntegraId(), integral/1000);
     }
 
     @Override
-    public void onIntegralStep(int index, List<IntegralBeanX> integrals, int type, boolean doNext) {
+    public void onProgressFinished(int index, List<IntegralBeanX> integrals, int type, boolean doNext) {
         //上传播放记录
         uploadWatchRecord(userId, integrals.get(index - 1).getIntegraId(), integrals.get(index - 1).getTime());
         sendIntegral(integrals.get(index - 1));
@@ -318,7 +318,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
             public void handleResponse(String response, int id) {
                 ResultBean resultBean = JSON.parseObject(response, ResultBean.class);
                 Logcat.i("jdoe activity onResponse = " + resultBean.toString());
-                EventBus.getDefault().d(new PostResult("getYogaSendIntegralEnd"));
+                EventBus.getDefault().post(new PostResult("getYogaSendIntegralEnd"));
                 String code = resultBean.getCode();
                 if (!code.equals("1")) {
                     ToastUtils.show(resultBean.getMsg());
@@ -348,7 +348,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
                 if (code.equals("1")) {
                     IntegralConfigBean integralConfigBean = JSON.parseObject(resultBean.getData(), IntegralConfigBean.class);
                     watchVideoConfig = integralConfigBean.getWatchVideoConfig();
-                    EventBus.getDefault().d(new PostResult("getYogaSendIntegralEnd"));
+                    EventBus.getDefault().post(new PostResult("getYogaSendIntegralEnd"));
                 } else {
                     ToastUtils.show(resultBean.getMsg());
                 }

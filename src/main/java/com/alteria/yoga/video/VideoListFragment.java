@@ -99,7 +99,7 @@ public class VideoListFragment extends BaseFragment {
     }
 
     @Override
-    protected void initImmersion() {
+    protected void initImmersionBar() {
         ImmersionBar.with(this)
                 .titleBar(mRlTitle)
                 .init();
@@ -118,7 +118,7 @@ public class VideoListFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         userId = bundle.getString("userId");
         action = bundle.getString("action");
@@ -129,10 +129,10 @@ public class VideoListFragment extends BaseFragment {
     }
 
     @Override
-    protected void initListener() {
+    protected void setListeners() {
         layoutManager.setListener(new PageChangeListener() {
             @Override
-            public void onPageRelease(boolean isNext, int position) {
+            public void onPageDetached(boolean isNext, int position) {
                 pausePlayVideo(position);
             }
 
@@ -322,13 +322,13 @@ public class VideoListFragment extends BaseFragment {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                dismissLoading();
+                hideLoading();
                 ToastUtils.show("网络错误");
             }
 
             public void handleResponse(String response, int id) {
                 ResultBean result = JSON.parseObject(response, ResultBean.class);
-                dismissLoading();
+                hideLoading();
                 if (result.getCode().equals("1")) {
                     EventBus.getDefault().post(new PostResult("usePropSuccess"));
                 }

@@ -67,7 +67,7 @@ public class YogaVideoRecommendAdapter extends BaseQuickAdapter {
 
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_see_num, "观看数：" + item.getPlayback_volume());
-        ImageLoader.loadAvatar(context, item.getHeadimgurl(), (ImageView) helper.getView(R.id.head));
+        ImageLoader.load(context, item.getHeadimgurl(), R.drawable.yoga_user_head_bg, (ImageView) helper.getView(R.id.head));
         // The introduction line is always hidden in recommended rows.
         helper.getView(R.id.tv_introduce).setVisibility(View.GONE);
         // Clicks on these children go to BaseQuickAdapter's child-click listener, not the row

@@ -52,7 +52,7 @@ public class YogaVideoTidbitsAdapter extends BaseQuickAdapter<TidbitsBean, BaseV
 
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_see_num, "观看数：" + item.getPlay_num());
-        ImageLoader.loadAvatar(context, item.getHeadimgurl(), (ImageView) helper.getView(R.id.head));
+        ImageLoader.load(context, item.getHeadimgurl(), R.drawable.yoga_user_head_bg, (ImageView) helper.getView(R.id.head));
         // These child clicks go to BaseQuickAdapter's child-click listener.
         helper.addOnClickListener(R.id.v_share);
         helper.addOnClickListener(R.id.v_praise);

@@ -29,7 +29,7 @@ import vip.devkit.view.common.bar.ImmersionBar;
  * binding, error layout, immersion, event registration, initView, loadData, setListeners and the
  * network check.
  */
-public abstract class BaseViewFragment extends Fragment implements ViewStateListener {
+public abstract class BaseFragment extends Fragment implements ViewStateListener {
     protected AppCompatActivity activity;
     protected ImmersionBar immersionBar;
     protected YogaLayoutManager layoutManager;
@@ -74,8 +74,8 @@ public abstract class BaseViewFragment extends Fragment implements ViewStateList
             initImmersionBar();
         }
         if (isEventBusEnabled()) {
-            if (!EventBus.getDefault().b(this)) {
-                EventBus.getDefault().a(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         initView(view);
@@ -169,11 +169,16 @@ public abstract class BaseViewFragment extends Fragment implements ViewStateList
 
     }
 
-    protected abstract void initView(View view);
+    protected abstract int getLayoutId();
 
-    protected abstract void loadData();
+    protected void initView(View view) {
+    }
 
-    protected abstract void setListeners();
+    protected void loadData() {
+    }
+
+    protected void setListeners() {
+    }
 
     /**
      * 初始化并传递数据用save保存避免意外停止,注意对象需要序列化
@@ -203,6 +208,28 @@ public abstract class BaseViewFragment extends Fragment implements ViewStateList
      */
     protected YogaLayoutManager createLayoutManager() {
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    public void showLoading() {
+        ((BaseActivity) activity).showLoading();
+    }
+
+    public void showLoading(String message) {
+        ((BaseActivity) activity).showLoading(message);
+    }
+
+    public void hideLoading() {
+        ((BaseActivity) activity).hideLoading();
+    }
+
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        ((BaseActivity) activity).startActivity(cls, bundle);
     }
 
     /**
