@@ -72,8 +72,8 @@ public class OrderListAdapter extends BaseQuickAdapter {
 
         Glide.with(context)
                 .load(course.getLesson_image())
-                .a(R.drawable.img_course)
-                .c(R.drawable.img_course)
+                .placeholder(R.drawable.img_course)
+                .error(R.drawable.img_course)
                 .into((ImageView) holder.getView(R.id.iv_course_image));
 
         // tv_course_name shows the start~end time range, not the course name.

@@ -16,8 +16,8 @@ import com.alteria.yoga.R;
 import com.alteria.yoga.activity.home.AppointmentIntroductionActivity;
 import com.alteria.yoga.activity.home.ExperienceLessonAppointmentActivity;
 import com.alteria.yoga.base.BaseActivity;
-import com.alteria.yoga.common.network.http.HttpHelper;
-import com.alteria.yoga.common.network.http.ResponseCallback;
+import com.alteria.yoga.common.net.http.HttpHelper;
+import com.alteria.yoga.common.net.http.ResponseCallback;
 import com.alteria.yoga.common.modle.PostResult;
 import com.alteria.yoga.model.ResultBean;
 import com.alteria.yoga.utils.LoginUtils;
@@ -91,14 +91,14 @@ public class TeamCourseDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
     @Override
     protected void initTitleBar() {
         super.initTitleBar();
-        immersionBar.titleBar(mLlCommonLayout).init();
+        mImmersionBar.titleBar(mLlCommonLayout).init();
     }
 
     @Override
@@ -107,10 +107,10 @@ public class TeamCourseDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initRecyclerView() {
+    protected void initView() {
         // The status layout is reset here so that the response callback can switch it to content,
         // empty or error.
-        statusLayout.reset();
+        stateLayout.reset();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mRvList.setLayoutManager(manager);
     }
@@ -135,12 +135,12 @@ public class TeamCourseDetailActivity extends BaseActivity {
                 // The string code "1" means success. Any other code shows the server message as a
                 // toast and switches to the empty state.
                 if (resultBean.getCode().equals("1")) {
-                    statusLayout.showContent();
+                    stateLayout.showContent();
 
 
                 } else {
                     ToastUtils.show(resultBean.getMsg());
-                    statusLayout.showEmpty();
+                    stateLayout.showEmpty();
                 }
             }
 
@@ -148,7 +148,7 @@ public class TeamCourseDetailActivity extends BaseActivity {
             public void onFailure(Request request, IOException e) {
                 super.onFailure(request, e);
                 // A transport failure shows the error state rather than the empty one.
-                statusLayout.showError();
+                stateLayout.showError();
             }
         });
     }

@@ -142,10 +142,10 @@ public class TeamOrderCourseListActivity extends BaseActivity {
     private String queryTime;
 
     @Override
-    protected void setupStatusBar() {
-        super.setupStatusBar();
-        immersionBar.statusBarDarkFont(true);
-        immersionBar.titleBar(mLlCommonLayout).init();
+    protected void initTitleBar() {
+        super.initTitleBar();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.titleBar(mLlCommonLayout).init();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class TeamOrderCourseListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         //日期初始化
         for (int i = 0; i < 31; i++) {
             State state = new State();
@@ -206,7 +206,7 @@ public class TeamOrderCourseListActivity extends BaseActivity {
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListener() {
         //日历item点击事件
         calendarAdapter.setOnCalendarClickListener(new CalendarAdapter.OnCalendarClickListener() {
             @Override
@@ -504,7 +504,7 @@ public class TeamOrderCourseListActivity extends BaseActivity {
                     // Keyed by yyyyMMdd, so several courses on one day collapse into one entry.
                     HashMap<String, Boolean> hung = new HashMap<>();
                     for (int i = 0; i < beans.size(); i++) {
-                        hung.put(DateUtils.millisToYmd(String.valueOf(Long.valueOf(beans.get(i).getStart_time()))), true);
+                        hung.put(DateUtils.millisToYmd(String.valueOf(Long.valueOf(beans.get(i).getStart_time()) * 1000)), true);
                     }
                     HashMap<Integer, Boolean> day = new HashMap<>();
                     if (hung.size() > 0) {
@@ -594,7 +594,7 @@ public class TeamOrderCourseListActivity extends BaseActivity {
      * 分割时间
      */
     private String[] splitDateTime(long time) {
-        String dateTimeMillis = DateUtils.millisToDateTime(String.valueOf(time));
+        String dateTimeMillis = DateUtils.millisToDateTime(String.valueOf(time * 1000));
         String[] dates = dateTimeMillis.split(" ");
         // Expects "date time" separated by a space; anything else returns null.
         if (dates != null && dates.length >= 2) {
