@@ -55,6 +55,7 @@ public class Backend {
         }
         LotteryRoutes.register(this);
         TaskCentreRoutes.register(this);
+        TeamRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
