@@ -30,9 +30,7 @@ public class PhoneListenerService extends Service {
                 super.onCallStateChanged(state, phoneNumber);
                 switch (state) {
                     case TelephonyManager.CALL_STATE_IDLE:  //电话处于挂机关闭时
-                        // Unlike OFFHOOK, the state name and number are joined into a single
-                        // constructor argument here.
-                        EventBus.getDefault().post(new PostResult("CALL_STATE_IDLE" + phoneNumber));
+                        EventBus.getDefault().post(new PostResult("CALL_STATE_IDLE", "" + phoneNumber));
                         Logcat.i("PhoneReceiver onCallStateChanged 待机，即无电话时，挂断时触发 " + phoneNumber);
                         break;
                     case TelephonyManager.CALL_STATE_RINGING:  //手机处于响铃状态时

@@ -71,7 +71,7 @@ public class ConsulttionDay extends LinearLayout implements View.OnClickListener
         scrollIndex = index;
         dayList.scrollToPosition(index);
         selectedDate = dates.get(index);
-        titleView.setText(year + "年" + month + "月");
+        titleView.setText(selectedDate.getYear() + "年" + selectedDate.getMonth() + "月");
         ll_left.setOnClickListener(this);
         ll_right.setOnClickListener(this);
     }
