@@ -56,6 +56,7 @@ public class Backend {
         LotteryRoutes.register(this);
         TaskCentreRoutes.register(this);
         TeamRoutes.register(this);
+        DoctorRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -43,4 +43,13 @@ public class DateUtils {
     public static String formatTimestamp(String seconds) {
         return new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000));
     }
+
+    /** The date text in the pattern as milliseconds, as text; "" when it doesn't match. */
+    public static String dateToTimestamp(String date, String pattern) {
+        try {
+            return String.valueOf(new SimpleDateFormat(pattern, Locale.CHINA).parse(date).getTime());
+        } catch (ParseException e) {
+            return "";
+        }
+    }
 }
