@@ -142,8 +142,8 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
 
 
     @Override
-    protected void initStatusBar() {
-        super.initStatusBar();
+    protected void initTitleBar() {
+        super.initTitleBar();
         mImmersionBar.titleBar(mLlCommonBar).flymeOSStatusBarFontColor("#333333").init();
     }
 
@@ -182,7 +182,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
 
         // The scroll view is wrapped so it can switch between loading and content; showContent is
         // called only once bindData has real data.
-        layoutManager = YogaLayoutManager.wrap(mNsvView);
+        layoutManager = YogaLayoutManager.create(mNsvView);
         layoutManager.showLoading();
 
         mIvBarRight.setImageResource(R.drawable.icon_more_white);
@@ -300,7 +300,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 Bundle bundle = new Bundle();
                 bundle.putString("subjectItemBean", JSON.toJSONString(detailBean));
                 bundle.putString("videoId", videoActionBean.getVideo());
-                openActivity(SubjectVideoActivity.class, bundle);
+                startActivity(SubjectVideoActivity.class, bundle);
             }
         });
     }
@@ -421,10 +421,10 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 if(LoginUtils.checkLogin(this)){
                     // A subscribed user sends 26 (cancel); otherwise 25 (subscribe).
                     if (subscribed) {
-                        showLoading("订阅中...");
+                        showLoading("取消订阅中...");
                         requestData(26);
                     } else {
-                        showLoading("取消订阅中...");
+                        showLoading("订阅中...");
                         requestData(25);
                     }
                 }
@@ -529,7 +529,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 mLlCommonBar.setBackgroundColor(Color.argb(0, 144, 151, 166));
                 mIvBarRight.setImageResource(R.drawable.icon_more_white);
                 mTvBarTitle.setText("");
-                initStatusBar();
+                initTitleBar();
             } else if (scrollY > 0 && scrollY <= ViewUtils.getViewHeight(mIvHpImg)) {
                 float scale = (float) scrollY / ViewUtils.getViewHeight(mIvHpImg);//算出滚动距离与临界点的比例
                 float alpha = 255 * scale;//得到透明度
@@ -553,8 +553,6 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         setResult(800);
         finish();
     }
