@@ -57,6 +57,7 @@ public class Backend {
         TaskCentreRoutes.register(this);
         TeamRoutes.register(this);
         DoctorRoutes.register(this);
+        CourseRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
