@@ -107,7 +107,8 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
         UserVideoPagerAdapter pagerAdapter = new UserVideoPagerAdapter(getSupportFragmentManager());
         mVpVideo.setAdapter(pagerAdapter);
 
-        loadIntegralConfig();
+        // After the pager's first layout, once its fragments are there to hear getYogaSendIntegralEnd.
+        mVpVideo.post(this::loadIntegralConfig);
     }
 
     @Override
