@@ -55,6 +55,7 @@ public class Backend {
         }
         LotteryRoutes.register(this);
         FeedRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,0 +1,98 @@
+package com.alteria.yoga.video;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alteria.yoga.Host;
+import com.alteria.yoga.R;
+import com.alteria.yoga.activity.shop.YogaShoppingActivity;
+import com.alteria.yoga.common.modle.PostResult;
+import com.alteria.yoga.model.yogavideo.YogaVideoBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import de.greenrobot.event.EventBus;
+import vip.devkit.library.SharedPreferencesUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.start("1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Host.stop();
+    }
+
+    private static String text(UserYogaVideoActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(UserYogaVideoActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void pagingToTheProfileShowsThePlayerAndAGridTapOpensHisFeed() throws Exception {
+        UserYogaVideoActivity activity = UserYogaVideoActivityTest.open("1", "1");
+        ViewPager pager = activity.findViewById(R.id.vp_video);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth());
+        pager.endFakeDrag();
+        Host.settle();
+        assertEquals("苏岚", text(activity, R.id.tv_user_name));
+        assertEquals("十年瑜伽习练者，专注流瑜伽", text(activity, R.id.tv_describe));
+        assertEquals("125 票数", text(activity, R.id.tv_num));
+        assertEquals(2, list(activity, R.id.rlv_reward).getAdapter().getItemCount());
+        RecyclerView grid = list(activity, R.id.rlv_video_ima);
+        assertEquals("88", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_see_num)).getText().toString());
+
+        grid.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserYogaVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("action"));
+        assertEquals("1", next.getStringExtra("playerId"));
+        assertEquals("0", next.getStringExtra("actionType"));
+    }
+
+    @Test
+    public void aTidbitShowsTheStarsLikes() throws Exception {
+        UserYogaVideoActivity activity = UserYogaVideoActivityTest.open("1", "1");
+        YogaVideoBean video = new YogaVideoBean();
+        video.setBeanType(1);
+        video.setPlayer_id(2);
+        EventBus.getDefault().post(new PostResult("YogaPlayerRecommendFragment", video));
+        Host.settle();
+        assertEquals("36 获赞", text(activity, R.id.tv_num));
+        assertEquals(1, list(activity, R.id.rlv_video_ima).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theExchangeEventOpensTheStoredAddress() throws Exception {
+        SharedPreferencesUtils.setSP(RuntimeEnvironment.getApplication(), "ExchangeGoodsUrl", "http://shop.example/exchange?u=1");
+        UserYogaVideoActivity activity = UserYogaVideoActivityTest.open("1", "1");
+        EventBus.getDefault().post(new PostResult("watchVideoExchangeGoodsUrl"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YogaShoppingActivity.class.getName(), next.getComponent().getClassName());
+
+        YogaShoppingActivity shop = Robolectric.buildActivity(YogaShoppingActivity.class, next).setup().get();
+        WebView web = (WebView) ((FrameLayout) shop.findViewById(R.id.fl_content)).getChildAt(0);
+        assertEquals("http://shop.example/exchange?u=1", shadowOf(web).getLastLoadedUrl());
+    }
+}
