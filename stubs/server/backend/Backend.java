@@ -58,6 +58,8 @@ public class Backend {
         TeamRoutes.register(this);
         DoctorRoutes.register(this);
         CourseRoutes.register(this);
+        FeedRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
