@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 import de.greenrobot.event.EventBus;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -28,6 +29,10 @@ public class Host {
     private static OkHttpClient client;
 
     public static void start(String userId) throws Exception {
+        // A tap's debounce is lifted by a task on the main looper, which a test may end before.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         backend = new Backend();
         final int port = backend.start(0);
         client = new OkHttpClient.Builder().addInterceptor(chain -> {
