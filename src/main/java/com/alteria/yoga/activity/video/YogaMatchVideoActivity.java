@@ -64,7 +64,7 @@ public class YogaMatchVideoActivity extends BaseActivity {
     }
 
     @Override
-    protected void onAfterInit() {
+    protected void initListener() {
 
     }
 

@@ -42,7 +42,7 @@ public class TidbitsAdapter extends BaseQuickAdapter {
         player = holder.getView(R.id.vp_video);
         player.setUrl(data.getVideo_url());
         player.setIPlayerImpl(new VideoPlayerImpl());
-        player.prepare();
+        player.preparePlayer();
         player.setAutoPlay(false);
 
         // Null and empty titles both hide the intro. It is made visible again otherwise because a
@@ -56,7 +56,7 @@ public class TidbitsAdapter extends BaseQuickAdapter {
 
         holder.setText(R.id.tv_name, data.getName())
                 .setText(R.id.tv_see_num, "观看数：" + data.getPlay_num());
-        ImageLoader.loadImage(mContext, data.getHeadimgurl(), (ImageView) holder.getView(R.id.head));
+        ImageLoader.load(mContext, data.getHeadimgurl(), R.drawable.yoga_user_head_bg, (ImageView) holder.getView(R.id.head));
         // Share, praise and avatar taps are reported through the adapter's child click listener.
         holder.addOnClickListener(R.id.v_share);
         holder.addOnClickListener(R.id.v_praise);

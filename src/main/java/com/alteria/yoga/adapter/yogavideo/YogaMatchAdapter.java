@@ -48,11 +48,11 @@ public class YogaMatchAdapter extends BaseQuickAdapter {
         player = holder.getView(R.id.vp_video);
         player.setUrl(data.getVideo_url());
         player.setIPlayerImpl(new VideoPlayerImpl());
-        player.prepare();
+        player.preparePlayer();
         player.setAutoPlay(false);
         holder.setText(R.id.tv_name, data.getName())
                 .setText(R.id.tv_see_num, "观看数：" + data.getPlayback_volume());
-        ImageLoader.loadImage(context, data.getHeadimgurl(), (ImageView) holder.getView(R.id.head));
+        ImageLoader.load(context, data.getHeadimgurl(), R.drawable.yoga_user_head_bg, (ImageView) holder.getView(R.id.head));
         // This is always GONE, because these rows never show an intro text.
         holder.getView(R.id.tv_introduce).setVisibility(View.GONE);
         holder.addOnClickListener(R.id.v_share);

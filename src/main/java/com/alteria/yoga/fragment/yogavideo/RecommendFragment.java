@@ -143,7 +143,7 @@ public class RecommendFragment extends BaseFragment {
                         // Any code other than "1" only ends the loading state; the list is left as
                         // it was.
                         if (resultBean.getCode().equals("1")) {
-                            List<RecommendBean> list = JSON.parseArray(resultBean.getData(), RecommendBean.class);
+                            List<RecommendBean> list = JSON.parseArray(JSON.parseObject(resultBean.getData()).getString("videoList"), RecommendBean.class);
                             if (list != null) {
                                 // A short page means nothing more to fetch: 7 items with pageSize
                                 // 10 ends paging, exactly 10 keeps load-more enabled.
@@ -192,7 +192,7 @@ public class RecommendFragment extends BaseFragment {
                         ResultBean resultBean = JSON.parseObject(response, ResultBean.class);
                         // Same handling as parseStarVideos; only the request parameters differ.
                         if (resultBean.getCode().equals("1")) {
-                            List<RecommendBean> list = JSON.parseArray(resultBean.getData(), RecommendBean.class);
+                            List<RecommendBean> list = JSON.parseArray(JSON.parseObject(resultBean.getData()).getString("videoList"), RecommendBean.class);
                             if (list != null) {
                                 if (list.size() < pageSize) {
                                     adapter.loadMoreEnd();
@@ -243,13 +243,13 @@ public class RecommendFragment extends BaseFragment {
                 }
             }
         });
-        // Paging only bumps the page and lets the host screen trigger the reload
+        // Paging bumps the page and requests it
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 page += 1;
                 loadingMore = true;
-                EventBus.getDefault().post(new PostResult("recommendLoadMore"));
+                loadData(true);
             }
         }, mRlvVideo);
         // Keeps load-more from firing while the first page doesn't fill the screen.
@@ -273,7 +273,7 @@ public class RecommendFragment extends BaseFragment {
         BaseViewHolder viewHolder = (BaseViewHolder) recyclerView.getChildViewHolder(childAt);
         VideoPlayer videoPlayer = viewHolder.getView(R.id.vp_video);
         Logcat.i("devlog RecommendFragment pausePlayVideo " + firstVisiblePosition + "  " + videoPlayer);
-        videoPlayer.pauseVideo();
+        videoPlayer.pausePlay();
         videoPlayer.setPlaying(false);
     }
 
@@ -287,9 +287,8 @@ public class RecommendFragment extends BaseFragment {
         super.onEvent(result);
         if (result.getTag().equals("toRecommendVideoDetail")) {
             initImmersionBar();
-            // Needs one item beyond the first visible one: firstVisiblePosition 3 requires at
-            // least 5 videos.
-            if (videos != null && videos.size() > firstVisiblePosition + 1) {
+            // Needs the first visible video: firstVisiblePosition 3 requires at least 4 videos.
+            if (videos != null && videos.size() > firstVisiblePosition) {
                 RecommendBean bean = videos.get(firstVisiblePosition);
                 SparseArray<String> sparseArray = new SparseArray<>();
                 // Keys 1 and 2 carry the player id and user id to whoever handles the
@@ -307,11 +306,11 @@ public class RecommendFragment extends BaseFragment {
             VideoPlayer videoPlayer = adapter.getPlayer();
             if (hidden) {
                 if (videoPlayer != null) {
-                    videoPlayer.pauseVideo();
+                    videoPlayer.pausePlay();
                 }
             } else {
                 if (videoPlayer != null) {
-                    videoPlayer.resumeVideo();
+                    videoPlayer.resumePlay();
                 }
             }
         }

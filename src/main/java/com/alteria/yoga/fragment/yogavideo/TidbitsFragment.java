@@ -64,6 +64,7 @@ public class TidbitsFragment extends BaseFragment {
      */
     private String userId;
     private String action;
+    private String playerId;
 
     private TidbitsAdapter adapter;
 
@@ -105,6 +106,7 @@ public class TidbitsFragment extends BaseFragment {
         if (null != arguments) {
             userId = arguments.getString("userId");
             action = arguments.getString("action");
+            playerId = arguments.getString("playerId");
         }
         // The request starts before adapter is assigned below. The response callbacks use adapter,
         // so they must run after initView returns.
@@ -156,7 +158,7 @@ public class TidbitsFragment extends BaseFragment {
             public void onLoadMoreRequested() {
                 page = page + 1;
                 loadingMore = true;
-                EventBus.getDefault().post(new PostResult("tidbitsLoadMore"));
+                loadVideos(true);
             }
         }, mRlvVideo);
 
@@ -185,15 +187,15 @@ public class TidbitsFragment extends BaseFragment {
         RecyclerView.ViewHolder firstVisibleItem = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
         BaseViewHolder pageHolder = (BaseViewHolder) firstVisibleItem;
         VideoPlayer vpVideo = pageHolder.getView(R.id.vp_video);
-        vpVideo.pause();
-        vpVideo.setActive(false);
+        vpVideo.pausePlay();
+        vpVideo.setPlaying(false);
     }
 
     private void loadVideos(boolean isLoadMore) {
-        // In this branch isLoadMore is ignored and the first list page is always requested. Both
-        // requests run concurrently, so the detail item lands before or after the list rows
-        // depending on which response returns first.
-        if ("3".equals(action)) {
+        // The first load of "3" also requests the player's video. Both requests run concurrently,
+        // so the detail item lands before or after the list rows depending on which response
+        // returns first.
+        if ("3".equals(action) && !isLoadMore) {
             loadStatVideoDetail();
             loadVideoList(false);
         } else {
@@ -204,6 +206,7 @@ public class TidbitsFragment extends BaseFragment {
     private void loadStatVideoDetail() {
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId);
+        params.put("playerId", playerId);
         params.put("page", page + "");
         params.put("size", pageSize + "");
 
@@ -262,7 +265,7 @@ public class TidbitsFragment extends BaseFragment {
                 Logcat.i("devuser TidbitsFragment initVideoData onResponse response " + response);
                 if (result.getCode().equals("1")) {
                     String data = result.getData();
-                    List<TidbitsBean> list = JSON.parseArray(data, TidbitsBean.class);
+                    List<TidbitsBean> list = JSON.parseArray(JSON.parseObject(data).getString("videoList"), TidbitsBean.class);
                     // A null list changes neither the rows nor the load-more state.
                     if (null != list) {
                         // A short page ends paging. For example, 7 items with pageSize 10 calls
@@ -318,10 +321,8 @@ public class TidbitsFragment extends BaseFragment {
         // Posted by TidbitsListFragment when its pager comes to rest on the player page.
         if (post.getTag().equals("toTidbitsVideoDetail")) {
             initImmersionBar();
-            // At least one item must follow the first visible one. For example, with
-            // firstVisiblePosition 0, two items are needed, and nothing is sent when the list is
-            // shorter.
-            if (null != tidbitsList && tidbitsList.size() > firstVisiblePosition + 1) {
+            // The first visible item must be loaded; nothing is sent while the list is empty.
+            if (null != tidbitsList && tidbitsList.size() > firstVisiblePosition) {
                 TidbitsBean tidbitsBean = tidbitsList.get(firstVisiblePosition);
                 SparseArray sparseArray = new SparseArray();
                 // Key 1 carries the player id as a String and key 2 carries userId; the receiver
@@ -340,11 +341,11 @@ public class TidbitsFragment extends BaseFragment {
             VideoPlayer player = adapter.getPlayer();
             if (hidden) {
                 if (null != player) {
-                    player.pause();
+                    player.pausePlay();
                 }
             } else {
                 if (null != player) {
-                    player.resume();
+                    player.resumePlay();
                 }
             }
 

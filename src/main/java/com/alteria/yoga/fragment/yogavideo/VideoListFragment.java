@@ -58,8 +58,8 @@ public class VideoListFragment extends BaseFragment {
     }
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void setListeners() {
+        super.setListeners();
         mVpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

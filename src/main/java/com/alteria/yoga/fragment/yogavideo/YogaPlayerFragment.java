@@ -21,10 +21,19 @@ import com.alteria.yoga.activity.video.YogaMatchVideoActivity;
 import com.alteria.yoga.adapter.VideoGridAdapter;
 import com.alteria.yoga.base.BaseFragment;
 import com.alteria.yoga.common.modle.PostResult;
+import com.alteria.yoga.model.ResultBean;
+import com.alteria.yoga.model.YogaUserVideoDetailData;
 import com.alteria.yoga.model.YogaVideoDetailData;
 import com.alteria.yoga.view.MyGridView;
+import com.alibaba.fastjson.JSON;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
 
 import vip.devkit.library.Logcat;
 import vip.devkit.view.common.bar.ImmersionBar;
@@ -74,7 +83,7 @@ public class YogaPlayerFragment extends BaseFragment {
     }
 
     @Override
-    protected void initStatusBar() {
+    protected void initImmersionBar() {
         immersionBar = ImmersionBar.with(this);
         immersionBar
                 .titleBar(mRlTitle)
@@ -102,9 +111,9 @@ public class YogaPlayerFragment extends BaseFragment {
         mMgv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Every item in videoAdapter must be a VideoListBean, or this cast throws
+                // Every item in videoAdapter must be a YogaUserVideoDetailData, or this cast throws
                 // ClassCastException.
-                YogaVideoDetailData.VideoListBean bean = (YogaVideoDetailData.VideoListBean) videoAdapter.getItem(position);
+                YogaUserVideoDetailData bean = (YogaUserVideoDetailData) videoAdapter.getItem(position);
                 String playerId = bean.getPlayer_id();
                 Bundle bundle = new Bundle();
                 bundle.putString("userId",userId);
@@ -140,6 +149,7 @@ public class YogaPlayerFragment extends BaseFragment {
                 if (player_id != null && content != null) {
                     sourceType = 1;
                     Logcat.i("devuser YogaPlayerFragment onEvent 推荐 playerId = " + player_id);
+                    loadPlayerDetail(player_id);
                 }
             }
         } else if (result.getTag().equals("YogaPlayerTidbitsFragment")) {
@@ -150,9 +160,41 @@ public class YogaPlayerFragment extends BaseFragment {
                 if (player_id != null && content != null) {
                     sourceType = 2;
                     Logcat.i("devuser YogaPlayerFragment onEvent 精彩花絮 playerId = " + player_id);
+                    loadPlayerDetail(player_id);
                 }
             }
         }
+    }
+
+    /**
+     * The player's detail (labels and videos): 推荐 from yogaStatPlayerDetail, 花絮 from yogaStatDetail.
+     */
+    private void loadPlayerDetail(String playerId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("playerId", playerId);
+        params.put("userId", userId);
+        params.put("page", "" + pageIndex);
+        params.put("size", "" + pageSize);
+        OkHttpUtils.post().url(sourceType == 1 ? "http://api.studio.example/Yoga_college/Yoga_star_video/yogaStatPlayerDetail"
+                : "http://api.studio.example/Yoga_college/Yoga_star_video/yogaStatDetail")
+                .params(params).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                Logcat.i("devuser YogaPlayerFragment onError " + e.getMessage());
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                ResultBean result = JSON.parseObject(response, ResultBean.class);
+                if (result.getCode().equals("1")) {
+                    YogaVideoDetailData data = JSON.parseObject(result.getData(), YogaVideoDetailData.class);
+                    championAdapter.labels = data.getLabelList();
+                    championAdapter.kind = sourceType;
+                    championAdapter.notifyDataSetChanged();
+                    videoAdapter.setVideos(data.getVideoList());
+                }
+            }
+        });
     }
 
     /**
