@@ -56,6 +56,7 @@ public class Backend {
         LotteryRoutes.register(this);
         MatchRoutes.register(this);
         FeedRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
