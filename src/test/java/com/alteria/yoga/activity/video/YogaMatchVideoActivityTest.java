@@ -76,12 +76,12 @@ public class YogaMatchVideoActivityTest {
     }
 
     @Test
-    public void aHeadTapShowsThePlayersGridWhoseTapOpensThePlayersVideos() throws Exception {
-        YogaMatchVideoActivity activity = open("userId", "1", "action", "1");
+    public void aPlayersOnlyVideoLeadsToThePlayersGridWhoseTapOpensThePlayer() throws Exception {
+        YogaMatchVideoActivity activity = open("userId", "1", "action", "2", "playerId", "2");
         RecyclerView list = activity.findViewById(R.id.rlv_video);
+        assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.head).performClick();
         Host.settle();
-
         // The pager pages on while the screen is drawn, as on a device.
         Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 40; i++) {
@@ -89,13 +89,15 @@ public class YogaMatchVideoActivityTest {
             activity.getWindow().getDecorView().draw(new Canvas(bitmap));
         }
         Host.settle();
+
+        RecyclerView labels = activity.findViewById(R.id.rlv_champion);
+        assertEquals(1, labels.getAdapter().getItemCount());
         GridView grid = activity.findViewById(R.id.mgv);
-        assertEquals(3, grid.getAdapter().getCount());
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rlv_champion)).getAdapter().getItemCount());
+        assertEquals(1, grid.getAdapter().getCount());
         grid.performItemClick(grid, 0, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(YogaMatchVideoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1", next.getStringExtra("playerId"));
+        assertEquals("2", next.getStringExtra("playerId"));
         assertEquals("2", next.getStringExtra("action"));
         assertEquals("1", next.getStringExtra("userId"));
     }
