@@ -58,6 +58,7 @@ public class Backend {
         TeamRoutes.register(this);
         DoctorRoutes.register(this);
         CourseRoutes.register(this);
+        MatchRoutes.register(this);
         FeedRoutes.register(this);
         ProfileRoutes.register(this);
     }
