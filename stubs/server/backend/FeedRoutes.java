@@ -90,6 +90,7 @@ class FeedRoutes {
                 row.put("player_id", video.get("playerId"));
                 row.put("name", player.get("name"));
                 row.put("headimgurl", player.get("headimgurl"));
+                row.put("play_num", video.get("playback_volume"));
                 videos.add(row);
             }
         }

@@ -3,6 +3,8 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+
 /** The task centre: a user's sign-in streak, task progress and the coupons to redeem. */
 class TaskCentreRoutes {
 
@@ -26,6 +28,12 @@ class TaskCentreRoutes {
             JSONArray tasks = new JSONArray();
             for (JSONObject t : b.table("taskCentreTasks")) {
                 int done = mine.getIntValue(t.getIntValue("type") == 0 ? "watchSeconds" : "votes");
+                // Watching adds today's watch records of the star-video feed.
+                for (JSONObject r : b.all("watchRecords", "userId", p.get("userId"))) {
+                    if (t.getIntValue("type") == 0 && LocalDate.now().toString().equals(r.getString("day"))) {
+                        done += r.getIntValue("time");
+                    }
+                }
                 JSONObject task = new JSONObject();
                 task.put("type", t.get("type"));
                 task.put("taskName", t.get("taskName"));
