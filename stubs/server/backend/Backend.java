@@ -54,6 +54,7 @@ public class Backend {
             }
         }
         LotteryRoutes.register(this);
+        EnterpriseRoutes.register(this);
         TaskCentreRoutes.register(this);
     }
 

@@ -15,13 +15,13 @@ import butterknife.OnClick;
 
 import com.alteria.yoga.R;
 import com.alteria.yoga.base.BaseActivity;
-import com.alteria.yoga.fragment.CreditFragment;
+import com.alteria.yoga.fragment.enterprise.ShoppingFragment;
 import com.alteria.yoga.fragment.enterprise.EquityFragment;
 
 import vip.devkit.library.SharedPreferencesUtils;
 
 /**
- * Hosts two tabs in f_content. Index 0 shows CreditFragment loaded with the mall URL, and any
+ * Hosts two tabs in f_content. Index 0 shows ShoppingFragment loaded with the mall URL, and any
  * other index shows EquityFragment.
  */
 public class EnterpriseCoreActivity extends BaseActivity {
@@ -41,7 +41,7 @@ public class EnterpriseCoreActivity extends BaseActivity {
     LinearLayout mLlEquity;
 
     private EquityFragment equityFragment;
-    private CreditFragment creditFragment;
+    private ShoppingFragment creditFragment;
 
     /**
      * switchFragment(0) reads this field, so it must be built before the credit tab is first
@@ -55,7 +55,7 @@ public class EnterpriseCoreActivity extends BaseActivity {
     }
 
     @Override
-    protected void setListener() {
+    protected void initListener() {
 
     }
 
@@ -91,10 +91,10 @@ public class EnterpriseCoreActivity extends BaseActivity {
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
                     // Arguments are fixed when the fragment is created, so a later change to url
-                    // never reaches an existing CreditFragment.
+                    // never reaches an existing ShoppingFragment.
                     bundle.putString("url", url);
                     bundle.putString("action", "101");
-                    creditFragment = new CreditFragment();
+                    creditFragment = new ShoppingFragment();
                     creditFragment.setArguments(bundle);
                     transaction.add(R.id.f_content, creditFragment);
                 } else {

@@ -51,14 +51,14 @@ public class EquityDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void setListener() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void initStatusBar() {
-        super.initStatusBar();
-        titleBarHelper.titleBar(mRlTitle).init();
+    protected void initTitleBar() {
+        super.initTitleBar();
+        mImmersionBar.titleBar(mRlTitle).init();
     }
 
     @Override

@@ -45,12 +45,12 @@ public class QnquityAdapter extends BaseQuickAdapter {
     // end_time is both formatted as a date and compared with currentTime, so both must use the
     // same time unit.
     long time = Long.valueOf(enterpriseEquityListBean.getEnd_time());
-    String stringTime = DateUtils.formatDate(time, "yyyy年MM月dd日");
+    String stringTime = DateUtils.format(time, "yyyy年MM月dd日");
     helper.setText(R.id.tv_enquity_name, enterpriseEquityListBean.getName())
         .setText(R.id.tv_enquity_time, "到期时间: " + stringTime);
     ImageView imageView = helper.getView(R.id.iv_enquity);
     Glide.with(context).load(enterpriseEquityListBean.getImage_url())
-        .a(R.drawable.img_course).c(R.drawable.img_course)
+        .placeholder(R.drawable.img_course).error(R.drawable.img_course)
         .into(imageView);
 
     helper.addOnClickListener(R.id.btn_see);

@@ -96,8 +96,8 @@ public class ShoppingFragment extends BaseFragment {
     }
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
         immersionBar.titleBar(mRlTitle).init();
     }
 
@@ -107,14 +107,14 @@ public class ShoppingFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void loadData() {
+        super.loadData();
         Object uid = SharedPreferencesUtils.getSP(getContext(), "UserId", 0);
         userId = (Integer) uid;
         Object tel = SharedPreferencesUtils.getSP(getContext(), "Mobile", "");
         mobile = (String) tel;
 
-        String url = "https://mall.example/enterprise_mall/index/index?mobile=" + mobile + "&user_id=" + userId;
+        String url = getArguments().getString("url", "https://mall.example/enterprise_mall/index/index?mobile=" + mobile + "&user_id=" + userId);
 
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mWvRoot, new LinearLayout.LayoutParams(-1, -1))
