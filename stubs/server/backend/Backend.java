@@ -54,6 +54,7 @@ public class Backend {
             }
         }
         LotteryRoutes.register(this);
+        MallPayRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -70,7 +70,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
     @Override
     protected void initTitleBar() {
         super.initTitleBar();
-        titleBarHelper.titleBar(mRlTitle)
+        mImmersionBar.titleBar(mRlTitle)
                 .statusBarDarkFont(true)
                 .init();
     }
@@ -270,7 +270,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
                             }
                         } else {
                             ToastUtils.show("支付成功");
-                            EventBus.a().d(new PostResult("wxPaySuccess"));
+                            EventBus.getDefault().post(new PostResult("wxPaySuccess"));
                         }
                     } else {
                         ToastUtils.show(resultBean.getMsg());
@@ -297,7 +297,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logcat.i("-----1-----" + url + "/" + RegUtil.checkURL(url));
-                if (UrlSchemeUtils.isValidUrl(url)) {
+                if (UrlSchemeUtils.shouldLoadDirectly(url)) {
                     view.loadUrl(url);
                     return true;
                 } else {
@@ -310,7 +310,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Logcat.i("------2----" + request.getUrl().toString() + "/" + RegUtil.checkURL(request.getUrl().toString()));
                 if (Build.VERSION.SDK_INT >= 24) {
-                    if (UrlSchemeUtils.isValidUrl(request.getUrl().toString())) {
+                    if (UrlSchemeUtils.shouldLoadDirectly(request.getUrl().toString())) {
                         view.loadUrl(request.getUrl().toString());
                         return true;
                     } else {
@@ -328,7 +328,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
                     if (loadCount < 1) {
                         //发送登录信息给js
                         loadCount++;
-                        EventBus.a().d(new PostResult("sendUserInfo2Js"));
+                        EventBus.getDefault().post(new PostResult("sendUserInfo2Js"));
                     }
                 }
             }

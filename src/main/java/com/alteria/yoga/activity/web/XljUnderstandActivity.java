@@ -47,18 +47,18 @@ public class XljUnderstandActivity extends BaseWebActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
     @Override
     protected void initTitleBar() {
         super.initTitleBar();
-        mStatusBar.titleBar(mRlTitle).init();
+        mImmersionBar.titleBar(mRlTitle).init();
     }
 
     @Override
-    protected void readUrlFromIntent() {
+    protected void initExtras() {
         // If the 'xljUrl' key is missing, url is left null, and initWebView passes that value to
         // go().
         url = getIntent().getExtras().getString("xljUrl");
@@ -67,26 +67,26 @@ public class XljUnderstandActivity extends BaseWebActivity {
     @Override
     protected void initWebView() {
         errorView = View.inflate(this, R.layout.yoga_layout_net_error, null);
-        mBridgeWebView = new BridgeWebView(this);
+        webView = new BridgeWebView(this);
         // Passing true also removes disk-cached files, so each open fetches the page afresh.
-        mBridgeWebView.clearCache(true);
+        webView.clearCache(true);
         // A value of -1 is MATCH_PARENT for both width and height.
-        mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getContainer(), new LinearLayout.LayoutParams(-1, -1))
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
-                .setWebViewClient(createWebViewClient(mBridgeWebView))
-                .setWebView(mBridgeWebView)
+                .setWebViewClient(createWebViewClient(webView))
+                .setWebView(webView)
                 .setWebChromeClient(createWebChromeClient())
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
                 .createAgentWeb()
                 .ready()
                 .go(url);
-        initBridge(this, mBridgeWebView);
+        setupJsBridge(this, webView);
     }
 
     @Override
     @NonNull
-    protected ViewGroup getContainer() {
+    protected ViewGroup getAgentWebParent() {
         return mContainer;
     }
 
@@ -140,7 +140,7 @@ public class XljUnderstandActivity extends BaseWebActivity {
             case R.id.ll_left_back:
                 // back() returns false when AgentWeb has nothing to go back to, and only then is
                 // the screen closed.
-                if (!mAgentWeb.back()) {
+                if (!agentWeb.back()) {
                     finish();
                 }
                 break;
