@@ -62,6 +62,7 @@ public class Backend {
         MatchRoutes.register(this);
         FeedRoutes.register(this);
         ProfileRoutes.register(this);
+        MallPayRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.alteria.yoga.R;
 import com.alteria.yoga.common.modle.PostResult;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 public class YogaVideoHolder extends RecyclerView.ViewHolder {
     private LinearLayout videoLayout;
@@ -16,11 +16,11 @@ public class YogaVideoHolder extends RecyclerView.ViewHolder {
         super(itemView);
         videoLayout = itemView.findViewById(R.id.ll_yoga_video);
         // A click only builds a PostResult tagged "toVideoActivity" with no payload and hands it
-        // to c.a().d. The holder starts nothing itself.
+        // to EventBus. The holder starts nothing itself.
         videoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a().d(new PostResult("toVideoActivity"));
+                EventBus.getDefault().post(new PostResult("toVideoActivity"));
             }
         });
     }
