@@ -1,46 +1,20 @@
 // Stand-in for the outside library okhttputils (com.zhy.http.okhttp), written for this app.
 package com.zhy.http.okhttp.builder;
 
-import com.zhy.http.okhttp.request.RequestCall;
-
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /** Builds a GET request; params go in the query string. */
-public class GetBuilder {
+public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
 
-    private String url;
-    private final Map<String, String> params = new LinkedHashMap<>();
-
-    public GetBuilder url(String url) {
-        this.url = url;
-        return this;
-    }
-
-    /** Adds the entries to the query parameters; null keys or values are skipped. */
-    public GetBuilder params(Map<String, String> params) {
-        if (params != null) {
-            this.params.putAll(params);
-        }
-        return this;
-    }
-
-    /** A bad url does not throw here: the error reaches the callback's onError. */
-    public RequestCall build() {
-        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
-        if (parsed == null) {
-            return new RequestCall(null, new IllegalArgumentException("invalid url: " + url));
-        }
-        HttpUrl.Builder urlBuilder = parsed.newBuilder();
+    @Override
+    protected Request request(HttpUrl url, Map<String, String> params) {
+        HttpUrl.Builder urlBuilder = url.newBuilder();
         for (Map.Entry<String, String> e : params.entrySet()) {
-            if (e.getKey() != null && e.getValue() != null) {
-                urlBuilder.addQueryParameter(e.getKey(), e.getValue());
-            }
+            urlBuilder.addQueryParameter(e.getKey(), e.getValue());
         }
-        Request request = new Request.Builder().url(urlBuilder.build()).get().build();
-        return new RequestCall(request, null);
+        return new Request.Builder().url(urlBuilder.build()).get().build();
     }
 }
