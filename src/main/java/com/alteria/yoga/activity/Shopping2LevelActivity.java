@@ -102,7 +102,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)//可以不设置
                 .createAgentWeb()
                 .ready()
-                .go("http://shop.example/integral_mall/#/?from=app");
+                .go("https://shop.example/integral_mall/#/?from=app");
         //注册JsBridge
         setupJsBridge(this, webView);
     }
@@ -221,7 +221,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
         if (current == null) {
             return false;
         }
-        Uri shop = Uri.parse("http://shop.example/integral_mall/#/?from=app");
+        Uri shop = Uri.parse("https://shop.example/integral_mall/#/?from=app");
         Uri page = Uri.parse(current);
         return shop.getScheme().equalsIgnoreCase(page.getScheme() == null ? "" : page.getScheme())
                 && shop.getHost().equalsIgnoreCase(page.getHost() == null ? "" : page.getHost());
@@ -324,7 +324,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if ("http://shop.example/integral_mall/#/?from=app".equals(url)) {
+                if ("https://shop.example/integral_mall/#/?from=app".equals(url)) {
                     if (loadCount < 1) {
                         //发送登录信息给js
                         loadCount++;

@@ -105,8 +105,10 @@ public class EnterAdapter extends RecyclerView.Adapter{
 
     private void bindHistoryList(EnterViewholder holder, EnterCourseListBean courseListBean) {
         final List<TeamDetailBean.HistoryCourseList> historys = courseListBean.getHistorys();
-        // Without a history list nothing is bound for this row.
+        // Without a history list the row's grid is cleared.
         if (historys==null){
+            holder.gridView.setAdapter(null);
+            holder.gridView.setOnItemClickListener(null);
             return;
         }
         HistoryCourseAdapter historyCourseAdapter = new HistoryCourseAdapter(context,historys,courseListBean.getSystemTime());

@@ -33,6 +33,12 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
     private  Context context;
     private List<MultiItemEntity> items;
 
+    public TeamDetailAdapter(Context context, List<MultiItemEntity> items) {
+        this.context = context;
+        this.items = items;
+        inflater = LayoutInflater.from(context);
+    }
+
     @Override
     public int getItemViewType(int position) {
         // Types 1 to 3 map to themselves; any other type falls back to the default view type.

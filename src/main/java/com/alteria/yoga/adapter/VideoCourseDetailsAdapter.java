@@ -2,11 +2,11 @@ package com.alteria.yoga.adapter;
 
 import android.graphics.Bitmap;
 import android.support.annotation.Nullable;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alteria.yoga.R;
@@ -37,15 +37,15 @@ public class VideoCourseDetailsAdapter extends BaseQuickAdapter<VideoCourseDetai
         Glide.with(mContext).load(item.getImage_url()).asBitmap().centerCrop().placeholder(R.drawable.img_course)
                 .error(R.drawable.img_course)
                 .transform(new BitmapTransformation[]{new RoundedCornerTransform(mContext, 30.0F)})
-                .into(new SimpleTarget<Bitmap>() {
-                    // Runs when the load finishes, possibly after this method has returned, which
-                    // is why helper is final.
+                .into(new BitmapImageViewTarget((ImageView) helper.getView(R.id.iv_subject_img)) {
+                    // Bound to the row's image view, so a rebind cancels the earlier load and the
+                    // placeholder and error images show; runs when the load finishes.
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    protected void setResource(Bitmap resource) {
                         // The bitmap was already cropped and rounded with radius 30; this rounds
                         // it again with radius 20.
                         Bitmap bitmap = BitmapUtil.getRoundedCornerBitmap(resource, 20.0F);
-                        helper.setImageBitmap(R.id.iv_subject_img, bitmap);
+                        view.setImageBitmap(bitmap);
                     }
                 });
         // The "" prefix turns each value into a String, so a null tutor name shows as "null".

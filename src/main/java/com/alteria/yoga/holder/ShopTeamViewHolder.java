@@ -150,7 +150,8 @@ public class ShopTeamViewHolder extends RecyclerView.ViewHolder{
                     @Override
                     public void onClick(View view) {
                         // The position is read at click time, so the click follows the item after
-                        // list changes.
+                        // list changes; a holder with no position is ignored.
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         TeamCourse oldCourse = courses.get(getAdapterPosition());
                         TeamCourse course = courses.get(getAdapterPosition());
                         int lessonId = oldCourse.getLessonId();

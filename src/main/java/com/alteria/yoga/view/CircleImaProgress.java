@@ -51,6 +51,7 @@ public class CircleImaProgress extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleImaProgress);
         // Diameter in pixels from the first styleable attribute, defaulting to 43dp.
         size = a.getDimension(0, DensityUtils.dp2px(context, 43));
+        a.recycle();
 
         // The leading 96 is the alpha byte, so all three paints draw partly transparent.
         fillPaint.setColor(Color.parseColor("#96666666"));
@@ -142,7 +143,7 @@ public class CircleImaProgress extends View {
             if (this.elapsedMillis != 0) {
                 //已经动过的时间
                 count = elapsedMillis / (millisInFuture + elapsedMillis);
-                setProgress(count * 360);
+                setProgress((float) elapsedMillis / (millisInFuture + elapsedMillis) * 360);
                 //已经走过的步数 elapsed / interval
                 stepFraction = elapsedMillis / countDownInterval;
             }

@@ -54,10 +54,12 @@ public class ClickPraise extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (checked) {
+            redPaint.setStyle(Paint.Style.FILL);
             canvas.drawPath(path, redPaint);
             redPaint.setStyle(Paint.Style.STROKE);
             canvas.drawCircle(300, 371, 220, redPaint);
         } else {
+            whitePaint.setStyle(Paint.Style.FILL);
             canvas.drawPath(path, whitePaint);
             whitePaint.setStyle(Paint.Style.STROKE);
             canvas.drawCircle(300, 371, 220, whitePaint);

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class Shopping2LevelActivityTest {
-    private static final String MALL = "http://shop.example/integral_mall/#/?from=app";
+    private static final String MALL = "https://shop.example/integral_mall/#/?from=app";
     private Shopping2LevelActivity activity;
     private ShadowWebView web;
 

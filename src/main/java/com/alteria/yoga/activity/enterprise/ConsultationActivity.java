@@ -133,7 +133,7 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.show("网络错误");
             }
 
             @Override
@@ -246,7 +246,7 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
      * 提交后切换到呼叫状态
      */
     private void submit() {
-        if (birthday == null || birthday.isEmpty()) {
+        if (birthday == null || birthday.isEmpty() || "0".equals(birthday)) {
             ToastUtils.show("请先选择出生日期");
             return;
         }
@@ -373,6 +373,7 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         Logcat.i("PhoneReceiver activity onDestroy ");
         // serviceIntent is set when initExtras runs, so that must have happened before this point.
         stopService(serviceIntent);

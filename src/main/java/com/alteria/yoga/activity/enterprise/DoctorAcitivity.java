@@ -55,7 +55,7 @@ public class DoctorAcitivity extends BaseActivity {
         //支持js
         mWv.getSettings().setJavaScriptEnabled(true);
         mLlBackIcon.setImageDrawable(getResources().getDrawable(R.drawable.return_default));
-        mWv.loadUrl("http://pages.example/Yoga_college/Enterprise/phoneDoctorDetailPage");
+        mWv.loadUrl("https://pages.example/Yoga_college/Enterprise/phoneDoctorDetailPage");
         // Both overloads load the link in this same WebView and return true, so tapped links stay
         // inside the app. The request form is only called on API 21 and up; older systems use the
         // String form.

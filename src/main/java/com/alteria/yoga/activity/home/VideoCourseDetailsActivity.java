@@ -331,7 +331,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
             params.put("token", "" + token);
             params.put("videoId", "" + videoId);
             Logcat.e("取消预约：videoId=" + videoId);
-            // The button's visibility changes before the response arrives and is not reverted if
+            // The button's visibility changes before the response arrives; onError reverts it if
             // the call fails.
             mTvSubscribe.setVisibility(View.VISIBLE);
             presenter.request(26, mContext, "https://api.studio.example/mall/Videolesson/saveUserVideo", params);
@@ -376,6 +376,13 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
 
     @Override
     public void onError(int statusCode, String message) {
+        hideLoading();
+        if (statusCode == 12) {
+            layoutManager.showNetError();
+        } else {
+            mTvSubscribe.setVisibility(subscribed ? View.GONE : View.VISIBLE);
+        }
+        ToastUtils.show("网络错误");
     }
 
 

@@ -91,10 +91,15 @@ public class LuckdrawActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         hideLoading();
+                        ToastUtils.show("网络错误");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // The page may have been left before the answer came.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         ResultBean bean = JSON.parseObject(response, ResultBean.class);
 
                         hideLoading();
@@ -183,6 +188,7 @@ public class LuckdrawActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         hideLoading();
+                        ToastUtils.show("网络错误");
                     }
 
                     @Override

@@ -37,6 +37,13 @@ public class SubAdapter extends DelegateAdapter.Adapter {
   private MultiItemEntity data;
   private LayoutHelper layoutHelper;
 
+  public SubAdapter(Context context, LayoutHelper layoutHelper, MultiItemEntity data) {
+    this.context = context;
+    this.inflater = LayoutInflater.from(context);
+    this.layoutHelper = layoutHelper;
+    this.data = data;
+  }
+
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     bindViewHolder((SubViewHolder) holder, position);

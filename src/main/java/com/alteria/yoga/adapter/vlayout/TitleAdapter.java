@@ -1,5 +1,6 @@
 package com.alteria.yoga.adapter.vlayout;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,12 @@ public class TitleAdapter extends DelegateAdapter.Adapter {
   private LayoutHelper layoutHelper;
   private LayoutInflater inflater;
   private TypeCourseListBean typeCourse;
+
+  public TitleAdapter(Context context, LayoutHelper layoutHelper, TypeCourseListBean typeCourse) {
+    this.inflater = LayoutInflater.from(context);
+    this.layoutHelper = layoutHelper;
+    this.typeCourse = typeCourse;
+  }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

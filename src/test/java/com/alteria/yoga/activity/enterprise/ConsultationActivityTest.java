@@ -47,7 +47,7 @@ public class ConsultationActivityTest {
 
     private ConsultationActivity openFromDoctorPage() throws Exception {
         DoctorAcitivity doctor = Robolectric.buildActivity(DoctorAcitivity.class).setup().get();
-        assertEquals("http://pages.example/Yoga_college/Enterprise/phoneDoctorDetailPage",
+        assertEquals("https://pages.example/Yoga_college/Enterprise/phoneDoctorDetailPage",
                 shadowOf((WebView) doctor.findViewById(R.id.wv)).getLastLoadedUrl());
         doctor.findViewById(R.id.btn_consultation).performClick();
         Intent intent = shadowOf(doctor).getNextStartedActivity();
@@ -69,6 +69,10 @@ public class ConsultationActivityTest {
     @Test
     public void aCardFromTheServerLetsTheUserCallTheDoctorAndTheHangUpEndsTheCall() throws Exception {
         ConsultationActivity activity = openFromDoctorPage();
+        click(activity, R.id.rl_day);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView days = ShadowDialog.getLatestDialog().findViewById(R.id.rlv_day);
+        ((ViewGroup) ((ViewGroup) days.getChildAt(0).findViewById(R.id.ymv_days)).getChildAt(1)).getChildAt(6).performClick();
         click(activity, R.id.tv_submission);
         assertEquals("请先选择瑜伽健康卡", ShadowToast.getTextOfLatestToast());
 

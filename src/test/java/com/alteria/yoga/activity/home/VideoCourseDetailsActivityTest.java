@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alteria.yoga.Host;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,17 @@ public class VideoCourseDetailsActivityTest {
     }
 
     @Test
+    public void aFailedSubscribeSaysSoAndGivesTheButtonBack() throws Exception {
+        VideoCourseDetailsActivity activity = open("1", "1");
+        Host.backend.stop();
+        activity.findViewById(R.id.tv_subscribe).performClick();
+        Host.settle();
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_subscribe).getVisibility());
+    }
+
+    @Test
     public void signedOutSubscribeIsRefusedByTheLoginCheck() throws Exception {
         VideoCourseDetailsActivity activity = open(null, "2");
         activity.findViewById(R.id.tv_subscribe).performClick();
@@ -90,6 +104,7 @@ public class VideoCourseDetailsActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_subscribe).getVisibility());
 
         RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.iv_subject_img)).getDrawable());
         list.getChildAt(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SubjectVideoActivity.class.getName(), started.getComponent().getClassName());

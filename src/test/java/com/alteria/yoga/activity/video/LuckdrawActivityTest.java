@@ -67,6 +67,14 @@ public class LuckdrawActivityTest {
     }
 
     @Test
+    public void leavingBeforeThePrizeArrivesIsQuiet() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LuckdrawActivity.class)
+                .putExtra("userId", "1").putExtra("drawGoodsId", "1");
+        Robolectric.buildActivity(LuckdrawActivity.class, intent).create().destroy();
+        Host.settle();
+    }
+
+    @Test
     public void aPrizeWithNoStockShowsItsState() throws Exception {
         assertEquals("抽光了", text(open("1", "3"), R.id.tv_toast));
     }
