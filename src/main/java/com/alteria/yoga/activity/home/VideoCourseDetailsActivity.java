@@ -349,6 +349,10 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
     @Override
     public void onResult(int requestCode, String json) {
         Logcat.i("json:" + requestCode + "/" + json);
+        // The page may have been left before the answer came.
+        if (isDestroyed()) {
+            return;
+        }
         hideLoading();
         ResultBean object = JSON.parseObject(json, ResultBean.class);
         // Only code "1" counts as success; any other code only shows the server message.

@@ -90,6 +90,14 @@ public class VideoCourseDetailsActivityTest {
     }
 
     @Test
+    public void leavingBeforeTheCourseArrivesIsQuiet() throws Exception {
+        Host.start("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCourseDetailsActivity.class).putExtra("videoId", "1");
+        Robolectric.buildActivity(VideoCourseDetailsActivity.class, intent).create().destroy();
+        Host.settle();
+    }
+
+    @Test
     public void signedOutSubscribeIsRefusedByTheLoginCheck() throws Exception {
         VideoCourseDetailsActivity activity = open(null, "2");
         activity.findViewById(R.id.tv_subscribe).performClick();
