@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * A player's profile: the player (starPlayers) with votes and the 推荐 videos, or the star with
- * likes and the 花絮 videos (starVideos), one page of them.
+ * likes and the 花絮 videos (starVideos), one page of them. A player with no videos of the kind has
+ * no videoList, and an unknown player has no data.
  */
 class ProfileRoutes {
     private static final String BASE = "/Yoga_college/Yoga_star_video/";
@@ -19,8 +20,11 @@ class ProfileRoutes {
         b.route(BASE + "yogaStatDetail", p -> detail(b, p, "tidbits"));
     }
 
-    private static JSONObject detail(Backend b, Map<String, String> p, String kind) throws Backend.Refusal {
-        JSONObject player = b.need("starPlayers", "playerId", p.get("playerId"), "选手不存在");
+    private static JSONObject detail(Backend b, Map<String, String> p, String kind) {
+        JSONObject player = b.find("starPlayers", "playerId", p.get("playerId"));
+        if (player == null) {
+            return null;
+        }
         JSONArray labels = new JSONArray();
         for (Object name : player.getJSONArray("labels")) {
             JSONObject label = new JSONObject();
@@ -42,7 +46,9 @@ class ProfileRoutes {
         data.put("voteNum", player.get("voteNum"));
         data.put("likeNum", player.get("likeNum"));
         data.put("labelList", labels);
-        data.put("videoList", Backend.page(videos, p));
+        if (!videos.isEmpty()) {
+            data.put("videoList", Backend.page(videos, p));
+        }
         return data;
     }
 }

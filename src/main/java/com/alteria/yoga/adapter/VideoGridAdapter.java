@@ -33,7 +33,8 @@ public class VideoGridAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return videos.size();
+        // A player with no videos of the kind has no list.
+        return videos != null ? videos.size() : 0;
     }
 
     @Override

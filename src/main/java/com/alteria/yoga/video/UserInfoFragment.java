@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -214,13 +215,19 @@ public class UserInfoFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Logcat.i("devuser YogaPlayerFragment onError " + e.getMessage());
+                        // As on a refused request: the previous player's details go.
+                        mTvContent.setVisibility(View.GONE);
+                        mTvNum.setVisibility(View.GONE);
+                        mRlvReward.setVisibility(View.GONE);
+                        videoList.clear();
+                        videoAdapter.notifyDataSetChanged();
                     }
 
                     private void parseResponse(String response, int i) {
                         ResultBean content = JSON.parseObject(response, ResultBean.class);
-                        // Code "1" means success. On any other code the introduction, count and
-                        // labels are hidden, but the video grid keeps its previous content.
-                        if(content.getCode().equals("1")){
+                        // Code "1" with data means success. On any other code, or no data, the
+                        // introduction, count and labels are hidden and the video grid is emptied.
+                        if(content.getCode().equals("1") && !TextUtils.isEmpty(content.getData())){
                             YogaVideoDetailData data = JSON.parseObject(content.getData(), YogaVideoDetailData.class);
                             if (data != null && data.getVideoList() != null) {
                                 for (int j = 0; j < data.getVideoList().size(); j++) {
@@ -235,6 +242,8 @@ public class UserInfoFragment extends BaseFragment {
                             mTvContent.setVisibility(View.GONE);
                             mTvNum.setVisibility(View.GONE);
                             mRlvReward.setVisibility(View.GONE);
+                            videoList.clear();
+                            videoAdapter.notifyDataSetChanged();
                         }
                     }
                 });
@@ -294,7 +303,9 @@ public class UserInfoFragment extends BaseFragment {
             videoAdapter.addData(detailData.getVideoList());
         }else {
             videoList.clear();
-            videoList.addAll(detailData.getVideoList());
+            if (detailData.getVideoList() != null) {
+                videoList.addAll(detailData.getVideoList());
+            }
             videoAdapter.notifyDataSetChanged();
         }
     }

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.alteria.yoga.Host;
 import com.alteria.yoga.R;
 import com.alteria.yoga.activity.shop.YogaShoppingActivity;
@@ -48,14 +50,26 @@ public class UserInfoFragmentTest {
         return activity.findViewById(id);
     }
 
-    @Test
-    public void pagingToTheProfileShowsThePlayerAndAGridTapOpensHisFeed() throws Exception {
-        UserYogaVideoActivity activity = UserYogaVideoActivityTest.open("1", "1");
+    private static void pageToTheProfile(UserYogaVideoActivity activity) throws Exception {
         ViewPager pager = activity.findViewById(R.id.vp_video);
         pager.beginFakeDrag();
         pager.fakeDragBy(-pager.getWidth());
         pager.endFakeDrag();
         Host.settle();
+    }
+
+    /** The profile of the player, as the feed asks for it for a 推荐 video of his. */
+    private static void showPlayer(long playerId) throws Exception {
+        YogaVideoBean video = new YogaVideoBean();
+        video.setPlayer_id(playerId);
+        EventBus.getDefault().post(new PostResult("YogaPlayerRecommendFragment", video));
+        Host.settle();
+    }
+
+    @Test
+    public void pagingToTheProfileShowsThePlayerAndAGridTapOpensHisFeed() throws Exception {
+        UserYogaVideoActivity activity = UserYogaVideoActivityTest.open("1", "1");
+        pageToTheProfile(activity);
         assertEquals("苏岚", text(activity, R.id.tv_user_name));
         assertEquals("十年瑜伽习练者，专注流瑜伽", text(activity, R.id.tv_describe));
         assertEquals("125 票数", text(activity, R.id.tv_num));
@@ -94,5 +108,22 @@ public class UserInfoFragmentTest {
         YogaShoppingActivity shop = Robolectric.buildActivity(YogaShoppingActivity.class, next).setup().get();
         WebView web = (WebView) ((FrameLayout) shop.findViewById(R.id.fl_content)).getChildAt(0);
         assertEquals("http://shop.example/exchange?u=1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPlayerWithNoVideosOrNoDetailLeavesTheGridEmpty() throws Exception {
+        JSONObject player = new JSONObject();
+        player.put("playerId", 3);
+        player.put("introduction", "新晋选手");
+        player.put("labels", new JSONArray());
+        Host.backend.table("starPlayers").add(player);
+        UserYogaVideoActivity activity = UserYogaVideoActivityTest.open("1", "1");
+        showPlayer(1);
+        assertEquals(2, list(activity, R.id.rlv_video_ima).getAdapter().getItemCount());
+        showPlayer(9);
+        assertEquals(0, list(activity, R.id.rlv_video_ima).getAdapter().getItemCount());
+        showPlayer(3);
+        assertEquals("新晋选手", text(activity, R.id.tv_describe));
+        assertEquals(0, list(activity, R.id.rlv_video_ima).getAdapter().getItemCount());
     }
 }

@@ -3,6 +3,7 @@ package com.alteria.yoga.fragment.yogavideo;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -186,7 +187,8 @@ public class YogaPlayerFragment extends BaseFragment {
             @Override
             public void onResponse(String response, int id) {
                 ResultBean result = JSON.parseObject(response, ResultBean.class);
-                if (result.getCode().equals("1")) {
+                // A player the server has no detail of answers with no data.
+                if (result.getCode().equals("1") && !TextUtils.isEmpty(result.getData())) {
                     YogaVideoDetailData data = JSON.parseObject(result.getData(), YogaVideoDetailData.class);
                     championAdapter.labels = data.getLabelList();
                     championAdapter.kind = sourceType;
