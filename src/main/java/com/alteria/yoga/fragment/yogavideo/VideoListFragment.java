@@ -99,11 +99,13 @@ public class VideoListFragment extends BaseFragment {
         if (post.getTag().equals("scrollerVp2Detail")) {
             // Switches to the player page first, then sends the id to it.
             mVpContent.setCurrentItem(1);
-            // The result must be a String or the cast throws. It is sent under key 1.
+            // The result must be a String or the cast throws. It is sent under key 1 and the user
+            // id under key 2, as the player page reads them.
             String informationId = (String) post.getResult();
             SparseArray sparseArray = new SparseArray();
             sparseArray.put(1, informationId);
-            EventBus.getDefault().post(new PostResult("YogaPlayerFragment", sparseArray));
+            sparseArray.put(2, getArguments().getString("userId"));
+            EventBus.getDefault().post(new PostResult("YogaPlayerRecommendFragment", sparseArray));
         } else if (post.getTag().equals("RecommendHead2VideoDetail")) {
             mVpContent.setCurrentItem(1);
         }

@@ -10,6 +10,7 @@ import android.widget.GridView;
 import com.alibaba.fastjson.JSONObject;
 import com.alteria.yoga.Host;
 import com.alteria.yoga.R;
+import com.alteria.yoga.common.modle.PostResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
+
+import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,5 +112,25 @@ public class YogaMatchVideoActivityTest {
         RecyclerView list = open("userId", "1", "action", "3", "playerId", "2").findViewById(R.id.rlv_video);
         assertEquals(11, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         assertEquals(12, rowsAfterLoadMore(list));
+    }
+
+    /** What the player page shows for the video sent to it: labels and videos. */
+    private static String sendToThePlayerPage(YogaMatchVideoActivity activity, String id) throws Exception {
+        EventBus.getDefault().post(new PostResult("scrollerVp2Detail", id));
+        Host.settle();
+        return ((RecyclerView) activity.findViewById(R.id.rlv_champion)).getAdapter().getItemCount() + " "
+                + ((GridView) activity.findViewById(R.id.mgv)).getAdapter().getCount();
+    }
+
+    @Test
+    public void aVideoSentToThePlayerPageLoadsItsPlayer() throws Exception {
+        JSONObject player = new JSONObject();
+        player.put("playerId", 3);
+        player.put("labels", Collections.emptyList());
+        Host.backend.table("starPlayers").add(player);
+        YogaMatchVideoActivity activity = open("userId", "1", "action", "1");
+        assertEquals("1 1", sendToThePlayerPage(activity, "2"));
+        assertEquals("0 0", sendToThePlayerPage(activity, "3"));
+        assertEquals("0 0", sendToThePlayerPage(activity, "9"));
     }
 }
