@@ -42,6 +42,8 @@ public class YogaMatchLayoutManager extends LinearLayoutManager implements Recyc
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
+        // Added once, however often the view is attached again.
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         // The snap helper is bound whenever this manager joins a RecyclerView.
         snapHelper.attachToRecyclerView(view);
@@ -63,7 +65,9 @@ public class YogaMatchLayoutManager extends LinearLayoutManager implements Recyc
     public void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(this);
-            int position = getPosition(view);
+            // With no child (an empty list) there is no snap view; that counts as page 0, which is
+            // not reported here.
+            int position = view != null ? getPosition(view) : 0;
             if (listener != null && position != 0) {
                 Logcat.i("jdoe----------- onScrollStateChanged " );
                 listener.onPageSelected(position, position == getItemCount() - 1);

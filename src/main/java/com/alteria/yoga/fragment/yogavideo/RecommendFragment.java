@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alteria.yoga.R;
@@ -143,7 +144,8 @@ public class RecommendFragment extends BaseFragment {
                         // Any code other than "1" only ends the loading state; the list is left as
                         // it was.
                         if (resultBean.getCode().equals("1")) {
-                            List<RecommendBean> list = JSON.parseArray(JSON.parseObject(resultBean.getData()).getString("videoList"), RecommendBean.class);
+                            JSONObject data = JSON.parseObject(resultBean.getData());
+                            List<RecommendBean> list = data != null ? JSON.parseArray(data.getString("videoList"), RecommendBean.class) : null;
                             if (list != null) {
                                 // A short page means nothing more to fetch: 7 items with pageSize
                                 // 10 ends paging, exactly 10 keeps load-more enabled.
@@ -192,7 +194,8 @@ public class RecommendFragment extends BaseFragment {
                         ResultBean resultBean = JSON.parseObject(response, ResultBean.class);
                         // Same handling as parseStarVideos; only the request parameters differ.
                         if (resultBean.getCode().equals("1")) {
-                            List<RecommendBean> list = JSON.parseArray(JSON.parseObject(resultBean.getData()).getString("videoList"), RecommendBean.class);
+                            JSONObject data = JSON.parseObject(resultBean.getData());
+                            List<RecommendBean> list = data != null ? JSON.parseArray(data.getString("videoList"), RecommendBean.class) : null;
                             if (list != null) {
                                 if (list.size() < pageSize) {
                                     adapter.loadMoreEnd();
@@ -270,6 +273,10 @@ public class RecommendFragment extends BaseFragment {
         // Pauses the player in the first attached child, the topmost item on screen; that row must
         // contain a vp_video view.
         View childAt = recyclerView.getChildAt(0);
+        // An empty list has no row to pause.
+        if (childAt == null) {
+            return;
+        }
         BaseViewHolder viewHolder = (BaseViewHolder) recyclerView.getChildViewHolder(childAt);
         VideoPlayer videoPlayer = viewHolder.getView(R.id.vp_video);
         Logcat.i("devlog RecommendFragment pausePlayVideo " + firstVisiblePosition + "  " + videoPlayer);

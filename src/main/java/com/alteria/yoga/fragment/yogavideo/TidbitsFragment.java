@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alteria.yoga.R;
@@ -180,10 +181,13 @@ public class TidbitsFragment extends BaseFragment {
     }
 
     /**
-     * Expects at least one attached child, and that child's layout must contain a VideoPlayer with
-     * id vp_video.
+     * Does nothing while no child is attached (an empty list); the child's layout must contain a
+     * VideoPlayer with id vp_video.
      */
     private void pauseFirstVideo(RecyclerView recyclerView) {
+        if (recyclerView.getChildCount() == 0) {
+            return;
+        }
         RecyclerView.ViewHolder firstVisibleItem = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
         BaseViewHolder pageHolder = (BaseViewHolder) firstVisibleItem;
         VideoPlayer vpVideo = pageHolder.getView(R.id.vp_video);
@@ -265,7 +269,8 @@ public class TidbitsFragment extends BaseFragment {
                 Logcat.i("devuser TidbitsFragment initVideoData onResponse response " + response);
                 if (result.getCode().equals("1")) {
                     String data = result.getData();
-                    List<TidbitsBean> list = JSON.parseArray(JSON.parseObject(data).getString("videoList"), TidbitsBean.class);
+                    JSONObject page = JSON.parseObject(data);
+                    List<TidbitsBean> list = page != null ? JSON.parseArray(page.getString("videoList"), TidbitsBean.class) : null;
                     // A null list changes neither the rows nor the load-more state.
                     if (null != list) {
                         // A short page ends paging. For example, 7 items with pageSize 10 calls

@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -132,5 +134,25 @@ public class YogaMatchVideoActivityTest {
         assertEquals("1 1", sendToThePlayerPage(activity, "2"));
         assertEquals("0 0", sendToThePlayerPage(activity, "3"));
         assertEquals("0 0", sendToThePlayerPage(activity, "9"));
+    }
+
+    /** A quick upward swipe on the list, and the time for the list to come to rest. */
+    private static void fling(RecyclerView list) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void flingingAnEmptyListBreaksNothing() throws Exception {
+        Host.backend.table("starVideos").removeIf(video -> "tidbits".equals(video.getString("kind")));
+        RecyclerView list = open("userId", "1", "action", "2", "playerId", "3").findViewById(R.id.rlv_video);
+        fling(list);
+        assertEquals(0, list.getAdapter().getItemCount());
+        list = open("userId", "1", "action", "3", "playerId", "3").findViewById(R.id.rlv_video);
+        fling(list);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
