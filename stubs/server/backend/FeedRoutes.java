@@ -80,7 +80,7 @@ class FeedRoutes {
         });
     }
 
-    /** A page of the kind's videos (of one player when playerId is given), with the user's data. */
+    /** A page of the kind's videos (of one player when playerId is given), with a known user's data. */
     private static JSONObject videos(Backend b, Map<String, String> p, String kind) {
         List<JSONObject> videos = new ArrayList<>();
         for (JSONObject video : b.all("starVideos", "kind", kind)) {
@@ -96,7 +96,9 @@ class FeedRoutes {
         }
         JSONObject data = new JSONObject();
         data.put("videoList", Backend.page(videos, p));
-        data.put("userData", userData(b, p.get("userId")));
+        if (b.find("users", "id", p.get("userId")) != null) {
+            data.put("userData", userData(b, p.get("userId")));
+        }
         return data;
     }
 

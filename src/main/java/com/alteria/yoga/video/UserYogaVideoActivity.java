@@ -112,6 +112,12 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         isVisible = true;
@@ -195,7 +201,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
                 integralStarted = 0;
             }
             mCipVideo.setIsLoop(false);
-        }else if(result.getTag().equals("addWatchTime")){
+        }else if(result.getTag().equals("addWatchTime") && watchVideoConfig != null){
             IntegralBeanX integralBeanX=watchVideoConfig.getIntegral().get(0);
             SparseArray array=new SparseArray();
             array.put(0,result.getResult());
@@ -223,7 +229,10 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
             }
             if (time == hasIntergral.getTaskTime()) {
                 //已完成
-                startCountdown(type, integralList, hasTimeIndex + 1, 0);
+                // After today's last step there is nothing left to count.
+                if (hasTimeIndex + 1 < integralList.size()) {
+                    startCountdown(type, integralList, hasTimeIndex + 1, 0);
+                }
             } else {
                 //未完成
                 startCountdown(type, integralList, hasTimeIndex, time);

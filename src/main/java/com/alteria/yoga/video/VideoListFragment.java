@@ -398,7 +398,7 @@ public class VideoListFragment extends BaseFragment {
             }
             refreshAdapter();
         } else if (event.getTag().equals("toRecommendVideoDetail")) {
-            if (showingList != null && showingList.size() > currentPosition + 1) {
+            if (showingList != null && showingList.size() > currentPosition) {
                 YogaVideoBean mRecommendBean = showingList.get(currentPosition);
                 if (player!=null){
                     player.pausePlay();
@@ -477,7 +477,9 @@ public class VideoListFragment extends BaseFragment {
                 ResultBean result = JSON.parseObject(response, ResultBean.class);
                 if (result.getCode().equals("1")) {
                     videoData = JSON.parseObject(result.getData(), YogaVideoBese.class);
-                    SharedPreferencesUtils.setSP(getContext(),"integralTable",videoData.getUserData().toString());
+                    if (videoData != null && videoData.getUserData() != null) {
+                        SharedPreferencesUtils.setSP(getContext(),"integralTable",videoData.getUserData().toString());
+                    }
                     if (videoData != null) {
                         List<YogaVideoBean> videoList = videoData.getVideoList();
                         if (videoList != null) {
@@ -532,7 +534,7 @@ public class VideoListFragment extends BaseFragment {
                 Logcat.i("kestrel TidbitsFragment initVideoData onResponse response " + response);
                 if (result.getCode().equals("1")) {
                     videoData = JSON.parseObject(result.getData(), YogaVideoBese.class);
-                    List<YogaVideoBean> videoList = videoData.getVideoList();
+                    List<YogaVideoBean> videoList = videoData != null ? videoData.getVideoList() : null;
                     if (videoList != null) {
                         if (videoList != null) {
                             for (int i = 0; i < videoList.size(); i++) {
@@ -584,14 +586,16 @@ public class VideoListFragment extends BaseFragment {
                 ResultBean result = JSON.parseObject(response, ResultBean.class);
                 if (result.getCode().equals("1")) {
                     videoData = JSON.parseObject(result.getData(), YogaVideoBese.class);
-                    SharedPreferencesUtils.setSP(getContext(),"integralTable",videoData.getUserData().toString());
+                    if (videoData != null && videoData.getUserData() != null) {
+                        SharedPreferencesUtils.setSP(getContext(),"integralTable",videoData.getUserData().toString());
+                    }
                     if (videoData != null) {
                         List<YogaVideoBean> videoList = videoData.getVideoList();
                         if (videoList != null) {
                             for (int i = 0; i < videoList.size(); i++) {
                                 videoList.get(i).setBeanType(0);
                             }
-                            if (recommendList.size() < recommendPageSize) {
+                            if (videoList.size() < recommendPageSize) {
                                 adapter.loadMoreEnd();
                             } else {
                                 adapter.loadMoreComplete();
@@ -600,7 +604,7 @@ public class VideoListFragment extends BaseFragment {
                                 recommendList.clear();
                             }
                             recommendList.addAll(videoList);
-                            if (loadMore) {
+                            if (!loadMore) {
                                 showingList.clear();
                                 EventBus.getDefault().post(new PostResult("recommendData"));
                             } else {
@@ -608,9 +612,9 @@ public class VideoListFragment extends BaseFragment {
                                 adapter.notifyDataSetChanged();
                             }
                         }
-                    } else {
-                        adapter.loadMoreFail();
                     }
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -636,13 +640,20 @@ public class VideoListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.show("网络错误");
                     }
                 });
     }
 
     private void onPositionChanged(int position) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The adapter registered itself on EventBus when this view made it.
+        EventBus.getDefault().unregister(adapter);
+        super.onDestroyView();
     }
 
 }

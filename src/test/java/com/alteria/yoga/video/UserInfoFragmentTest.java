@@ -111,6 +111,13 @@ public class UserInfoFragmentTest {
     }
 
     @Test
+    public void theLastVideoOfAFeedOpensItsPlayersProfile() throws Exception {
+        UserYogaVideoActivity activity = UserYogaVideoActivityTest.open("1", "2", "playerId", "2");
+        pageToTheProfile(activity);
+        assertEquals("陈沐", text(activity, R.id.tv_user_name));
+    }
+
+    @Test
     public void aPlayerWithNoVideosOrNoDetailLeavesTheGridEmpty() throws Exception {
         JSONObject player = new JSONObject();
         player.put("playerId", 3);

@@ -18,12 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.SubscriberExceptionEvent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +46,29 @@ public class UserYogaVideoActivityTest {
         Host.stop();
     }
 
-    static UserYogaVideoActivity open(String userId, String action) throws Exception {
+    /** The feed screen, its intent holding the user, the action and the given extra pairs. */
+    static ActivityController<UserYogaVideoActivity> start(String userId, String action, String... extras) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserYogaVideoActivity.class)
                 .putExtra("userId", userId).putExtra("action", action);
-        UserYogaVideoActivity activity = Robolectric.buildActivity(UserYogaVideoActivity.class, intent).setup().get();
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        ActivityController<UserYogaVideoActivity> screen = Robolectric.buildActivity(UserYogaVideoActivity.class, intent).setup();
         Host.settle();
-        return activity;
+        return screen;
+    }
+
+    static UserYogaVideoActivity open(String userId, String action, String... extras) throws Exception {
+        return start(userId, action, extras).get();
+    }
+
+    /** Collects what the screens' event handlers throw: EventBus logs it and goes on. */
+    public static class Failures {
+        final List<Throwable> thrown = new ArrayList<>();
+
+        public void onEvent(SubscriberExceptionEvent event) {
+            thrown.add(event.throwable);
+        }
     }
 
     private static String firstName(UserYogaVideoActivity activity) {
@@ -90,16 +114,21 @@ public class UserYogaVideoActivityTest {
         assertEquals("+10积分", ((TextView) dialog.findViewById(R.id.tv_integral)).getText().toString());
     }
 
-    @Test
-    public void watchingGoesOnFromTodaysLastFinishedStep() throws Exception {
+    /** Today's record of user 1 on the step, finished and its points granted. */
+    private static void finished(int integraId, int time) {
         JSONObject record = new JSONObject();
         record.put("userId", 1);
-        record.put("integraId", 2);
-        record.put("time", 120);
-        record.put("taskTime", 120);
+        record.put("integraId", integraId);
+        record.put("time", time);
+        record.put("taskTime", time);
         record.put("granted", true);
         record.put("day", LocalDate.now().toString());
         Host.backend.table("watchRecords").add(record);
+    }
+
+    @Test
+    public void watchingGoesOnFromTodaysLastFinishedStep() throws Exception {
+        finished(2, 120);
 
         watch(open("1", "1"), 301);
         assertEquals(1050, points());
@@ -120,5 +149,35 @@ public class UserYogaVideoActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LuckdrawActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("drawGoodsId"));
+    }
+
+    @Test
+    public void watchingAfterTodaysLastStepFailsNothingAndGrantsNothing() throws Exception {
+        finished(3, 300);
+        Failures failures = new Failures();
+        EventBus.getDefault().register(failures);
+        watch(open("1", "1"), 61);
+        assertEquals("[]", failures.thrown.toString());
+        assertEquals(1000, points());
+    }
+
+    private static int rows(UserYogaVideoActivity activity) {
+        return ((YogaVideoRecommendAdapter) ((RecyclerView) activity.findViewById(R.id.rlv_recommend)).getAdapter()).getData().size();
+    }
+
+    @Test
+    public void aFeedWithoutUserDataStillShowsItsVideos() throws Exception {
+        ActivityController<UserYogaVideoActivity> screen = start("0", "1");
+        assertEquals(3, rows(screen.get()));
+        screen.pause().stop();
+        assertEquals(1, rows(open("0", "2", "playerId", "2")));
+    }
+
+    @Test
+    public void theFeedsAdapterLeavesTheEventBusWithTheScreen() throws Exception {
+        ActivityController<UserYogaVideoActivity> screen = start("1", "1");
+        Object adapter = ((RecyclerView) screen.get().findViewById(R.id.rlv_recommend)).getAdapter();
+        screen.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(adapter));
     }
 }
