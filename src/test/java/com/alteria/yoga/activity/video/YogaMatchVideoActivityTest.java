@@ -4,12 +4,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alteria.yoga.Host;
 import com.alteria.yoga.R;
+import com.alteria.yoga.common.modle.PostResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
@@ -21,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
+
+import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,5 +114,45 @@ public class YogaMatchVideoActivityTest {
         RecyclerView list = open("userId", "1", "action", "3", "playerId", "2").findViewById(R.id.rlv_video);
         assertEquals(11, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         assertEquals(12, rowsAfterLoadMore(list));
+    }
+
+    /** What the player page shows for the video sent to it: labels and videos. */
+    private static String sendToThePlayerPage(YogaMatchVideoActivity activity, String id) throws Exception {
+        EventBus.getDefault().post(new PostResult("scrollerVp2Detail", id));
+        Host.settle();
+        return ((RecyclerView) activity.findViewById(R.id.rlv_champion)).getAdapter().getItemCount() + " "
+                + ((GridView) activity.findViewById(R.id.mgv)).getAdapter().getCount();
+    }
+
+    @Test
+    public void aVideoSentToThePlayerPageLoadsItsPlayer() throws Exception {
+        JSONObject player = new JSONObject();
+        player.put("playerId", 3);
+        player.put("labels", Collections.emptyList());
+        Host.backend.table("starPlayers").add(player);
+        YogaMatchVideoActivity activity = open("userId", "1", "action", "1");
+        assertEquals("1 1", sendToThePlayerPage(activity, "2"));
+        assertEquals("0 0", sendToThePlayerPage(activity, "3"));
+        assertEquals("0 0", sendToThePlayerPage(activity, "9"));
+    }
+
+    /** A quick upward swipe on the list, and the time for the list to come to rest. */
+    private static void fling(RecyclerView list) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void flingingAnEmptyListBreaksNothing() throws Exception {
+        Host.backend.table("starVideos").removeIf(video -> "tidbits".equals(video.getString("kind")));
+        RecyclerView list = open("userId", "1", "action", "2", "playerId", "3").findViewById(R.id.rlv_video);
+        fling(list);
+        assertEquals(0, list.getAdapter().getItemCount());
+        list = open("userId", "1", "action", "3", "playerId", "3").findViewById(R.id.rlv_video);
+        fling(list);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
