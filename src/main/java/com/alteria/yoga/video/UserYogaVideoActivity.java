@@ -63,7 +63,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
 
     private ArrayList<BaseFragment> fragments;
     private IntegralBeanX currentIntegral;
-    private int oldOffset = 0;
+    private int currentPageIndex = 0;
     private int integralStarted = 0;
     private String userId;
 
@@ -134,25 +134,25 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
 
         mVpVideo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                oldOffset = i ;
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                currentPageIndex = position ;
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                Logcat.i("onPageScrollStateChanged state = " + i + " mOldOffset " + oldOffset);
-                if (i == ViewPager.SCROLL_STATE_IDLE && oldOffset == 1) {
+            public void onPageScrollStateChanged(int state) {
+                Logcat.i("onPageScrollStateChanged state = " + state + " mOldOffset " + currentPageIndex);
+                if (state == ViewPager.SCROLL_STATE_IDLE && currentPageIndex == 1) {
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mLlIntegral, "alpha", 1, 0f);
                     objectAnimator.setDuration(300);
                     objectAnimator.start();
                     EventBus.getDefault().post(new PostResult("toRecommendVideoDetail"));
 
-                } else if (i == ViewPager.SCROLL_STATE_IDLE && oldOffset == 0) {
+                } else if (state == ViewPager.SCROLL_STATE_IDLE && currentPageIndex == 0) {
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mLlIntegral, "alpha", 0f, 1);
                     objectAnimator.setDuration(300);
                     objectAnimator.start();
