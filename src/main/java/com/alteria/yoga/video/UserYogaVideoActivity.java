@@ -178,19 +178,19 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
                 if (watchVideoConfig.getType() == 2) {
                     SparseArray resultArray = (SparseArray) result.getResult();
                     int addTime = (int) resultArray.get(0);
-                    List<IntegralBeanX> hasIntergralList = (List<IntegralBeanX>) resultArray.get(1);
+                    List<IntegralBeanX> watchRecordList = (List<IntegralBeanX>) resultArray.get(1);
                     List<IntegralBeanX> integral = watchVideoConfig.getIntegral();
                     if (addTime == 0) {
-                        if (hasIntergralList == null || hasIntergralList.isEmpty()) {
+                        if (watchRecordList == null || watchRecordList.isEmpty()) {
                             startCumulativeIntegral(0, integral, null);
                         } else {
-                            startCumulativeIntegral(0, integral, hasIntergralList.get(0));
+                            startCumulativeIntegral(0, integral, watchRecordList.get(0));
                         }
                     } else {
-                        if (hasIntergralList == null || hasIntergralList.isEmpty()) {
+                        if (watchRecordList == null || watchRecordList.isEmpty()) {
                             startCumulativeIntegral(1, integral, null);
                         } else {
-                            startCumulativeIntegral(1, integral, hasIntergralList.get(0));
+                            startCumulativeIntegral(1, integral, watchRecordList.get(0));
                         }
                     }
                 }
@@ -216,26 +216,26 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
         }
     }
 
-    private void startCumulativeIntegral(int type, List<IntegralBeanX> integralList, IntegralBeanX hasIntergral) {
-        if (hasIntergral != null) {
-            int time = hasIntergral.getTime();
-            int hasTimeIndex = 0;
-            int hasIntergralId = hasIntergral.getIntegraId();
+    private void startCumulativeIntegral(int type, List<IntegralBeanX> integralList, IntegralBeanX watchRecord) {
+        if (watchRecord != null) {
+            int time = watchRecord.getTime();
+            int watchRecordIndex = 0;
+            int watchRecordIntegralId = watchRecord.getIntegraId();
             for (int i = 0; i < integralList.size(); i++) {
-                if (integralList.get(i).getIntegraId() == hasIntergralId) {
+                if (integralList.get(i).getIntegraId() == watchRecordIntegralId) {
                     currentIntegral = integralList.get(i);
-                    hasTimeIndex = i;
+                    watchRecordIndex = i;
                 }
             }
-            if (time == hasIntergral.getTaskTime()) {
+            if (time == watchRecord.getTaskTime()) {
                 //已完成
                 // After today's last step there is nothing left to count.
-                if (hasTimeIndex + 1 < integralList.size()) {
-                    startCountdown(type, integralList, hasTimeIndex + 1, 0);
+                if (watchRecordIndex + 1 < integralList.size()) {
+                    startCountdown(type, integralList, watchRecordIndex + 1, 0);
                 }
             } else {
                 //未完成
-                startCountdown(type, integralList, hasTimeIndex, time);
+                startCountdown(type, integralList, watchRecordIndex, time);
             }
             Logcat.i("不是当天第一次累计积分");
         } else {
