@@ -263,8 +263,8 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
     }
 
     @Override
-    public void onProgressStopped(float integral, IntegralBeanX integralBeanX, int i) {
-        uploadWatchRecord(userId, integralBeanX.getIntegraId(), integral/1000);
+    public void onProgressStopped(float milliseconds, IntegralBeanX integral, int type) {
+        uploadWatchRecord(userId, integral.getIntegraId(), milliseconds/1000);
     }
 
     @Override
@@ -303,11 +303,11 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
         }
     }
 
-    private void uploadWatchRecord(String userId, int integralId, float integral) {
+    private void uploadWatchRecord(String userId, int integralId, float seconds) {
 
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId);
-        params.put("time", (long) integral + "");
+        params.put("time", (long) seconds + "");
         params.put("integralId", integralId + "");
 
         Logcat.i("jdoe integralId = " + integralId);
@@ -366,9 +366,9 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
         });
     }
 
-    private void sendIntegral(IntegralBeanX beanX) {
+    private void sendIntegral(IntegralBeanX integral) {
 
-        int integralId = beanX.getIntegraId();
+        int integralId = integral.getIntegraId();
 
         Map<String, String> params;
 
