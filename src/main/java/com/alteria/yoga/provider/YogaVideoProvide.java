@@ -2,7 +2,6 @@ package com.alteria.yoga.provider;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -102,9 +101,8 @@ public class YogaVideoProvide extends ContentProvider {
     @Override
     public int update(@NonNull Uri uri, @Nullable ContentValues values, @Nullable String selection, @Nullable String[] selectionArgs) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Context context = getContext();
         int count = 0;
-        int userId = (int) SharedPreferencesUtils.getSP(context, "UserId", 0);
+        int userId = (int) SharedPreferencesUtils.getSP(getContext(), "UserId", 0);
         switch (uriMatcher.match(uri)) {
             case 5:   //操作用户赠送积分记录
                 String updateSendIntegralId = uri.getPathSegments().get(1);

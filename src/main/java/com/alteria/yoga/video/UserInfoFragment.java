@@ -136,7 +136,6 @@ public class UserInfoFragment extends BaseFragment {
                 // beanType was stamped on each video by parseResponse, so it tells which endpoint
                 // the video came from and is passed on as actionType.
                 YogaUserVideoDetailData videoData = (YogaUserVideoDetailData) adapter.getData().get(position);
-                int beanType = videoData.getBeanType();
 
                 Bundle bundle = new Bundle();
                 bundle.putString("userId",userId);

@@ -397,8 +397,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
 
                 String code = resultBean.getCode();
                 if (code.equals("1")) {
-                    SendIntegralResult sendIntegralResult = JSON.parseObject(resultBean.getData(), SendIntegralResult.class);
-                    sendResult = sendIntegralResult;
+                    sendResult = JSON.parseObject(resultBean.getData(), SendIntegralResult.class);
                 }
             }
         });

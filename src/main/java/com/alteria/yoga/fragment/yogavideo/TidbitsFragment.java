@@ -188,8 +188,7 @@ public class TidbitsFragment extends BaseFragment {
         if (recyclerView.getChildCount() == 0) {
             return;
         }
-        RecyclerView.ViewHolder firstVisibleItem = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
-        BaseViewHolder pageHolder = (BaseViewHolder) firstVisibleItem;
+        BaseViewHolder pageHolder = (BaseViewHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
         VideoPlayer vpVideo = pageHolder.getView(R.id.vp_video);
         vpVideo.pausePlay();
         vpVideo.setPlaying(false);
