@@ -170,10 +170,10 @@ public class VideoListFragment extends BaseFragment {
                 showingList.clear();
                 showingList.addAll(recommendList);
                 if (tidbitsShown) {
-                    int r_position = positionMap.get("recommend") != null ? positionMap.get("recommend") : 0;
-                    Logcat.i("recommend_position = " + r_position + " tidbits_position = " + currentPosition);
-                    if (showingList.size() >= (r_position + 1)) {
-                        mRlvRecommend.scrollToPosition(r_position);
+                    int recommendPosition = positionMap.get("recommend") != null ? positionMap.get("recommend") : 0;
+                    Logcat.i("recommend_position = " + recommendPosition + " tidbits_position = " + currentPosition);
+                    if (showingList.size() >= (recommendPosition + 1)) {
+                        mRlvRecommend.scrollToPosition(recommendPosition);
                     } else {
                         mRlvRecommend.scrollToPosition(0);
                     }
@@ -192,10 +192,10 @@ public class VideoListFragment extends BaseFragment {
                 showingList.clear();
                 showingList.addAll(tidbitsList);
                 if (recommendShown) {
-                    int t_position = positionMap.get("tidbits") != null ? positionMap.get("tidbits") : 0;
-                    Logcat.i("recommend_position = " + currentPosition + " tidbits_position = " + t_position);
-                    if (showingList.size() >= (t_position + 1)) {
-                        mRlvRecommend.scrollToPosition(t_position);
+                    int tidbitsPosition = positionMap.get("tidbits") != null ? positionMap.get("tidbits") : 0;
+                    Logcat.i("recommend_position = " + currentPosition + " tidbits_position = " + tidbitsPosition);
+                    if (showingList.size() >= (tidbitsPosition + 1)) {
+                        mRlvRecommend.scrollToPosition(tidbitsPosition);
                     } else {
                         mRlvRecommend.scrollToPosition(0);
                     }
@@ -399,14 +399,14 @@ public class VideoListFragment extends BaseFragment {
             refreshAdapter();
         } else if (event.getTag().equals("toRecommendVideoDetail")) {
             if (showingList != null && showingList.size() > currentPosition) {
-                YogaVideoBean mRecommendBean = showingList.get(currentPosition);
+                YogaVideoBean recommendVideo = showingList.get(currentPosition);
                 if (player!=null){
                     player.pausePlay();
                 }
                 //通知停止计算积分
                 EventBus.getDefault().post(new PostResult("stopCumulativeIntegral"));
                 //通知开启推荐播放
-                EventBus.getDefault().post(new PostResult("YogaPlayerRecommendFragment",mRecommendBean));
+                EventBus.getDefault().post(new PostResult("YogaPlayerRecommendFragment",recommendVideo));
             }
 
         } else if (event.getTag().equals("returnRecommendVideoList")) {//推荐视频列表返回触发

@@ -145,23 +145,23 @@ public class YogaPlayerFragment extends BaseFragment {
             // content, and both must be non-null for the event to count.
             SparseArray<String> obj = (SparseArray<String>) result.getResult();
             if (obj != null) {
-                String player_id = obj.get(1);
+                String playerId = obj.get(1);
                 String content = obj.get(2);
-                if (player_id != null && content != null) {
+                if (playerId != null && content != null) {
                     sourceType = 1;
-                    Logcat.i("devuser YogaPlayerFragment onEvent 推荐 playerId = " + player_id);
-                    loadPlayerDetail(player_id);
+                    Logcat.i("devuser YogaPlayerFragment onEvent 推荐 playerId = " + playerId);
+                    loadPlayerDetail(playerId);
                 }
             }
         } else if (result.getTag().equals("YogaPlayerTidbitsFragment")) {
             SparseArray<String> obj = (SparseArray<String>) result.getResult();
             if (obj != null) {
-                String player_id = obj.get(1);
+                String playerId = obj.get(1);
                 String content = obj.get(2);
-                if (player_id != null && content != null) {
+                if (playerId != null && content != null) {
                     sourceType = 2;
-                    Logcat.i("devuser YogaPlayerFragment onEvent 精彩花絮 playerId = " + player_id);
-                    loadPlayerDetail(player_id);
+                    Logcat.i("devuser YogaPlayerFragment onEvent 精彩花絮 playerId = " + playerId);
+                    loadPlayerDetail(playerId);
                 }
             }
         }
