@@ -31,7 +31,7 @@ public class YogaVideoRecommendAdapter extends BaseQuickAdapter {
     private final static String commendUri = "content://" + YogaVideoProvide.authority + "/commend/";
     private final static String tidbitsUri = "content://" + YogaVideoProvide.authority + "/tidbits/";
     private int position = 0;
-    private final VideoContentHelper videoRepository;
+    private final VideoContentHelper contentHelper;
     private Context context;
     private VideoPlayer videoPlayer;
     private BaseViewHolder holder;
@@ -48,7 +48,7 @@ public class YogaVideoRecommendAdapter extends BaseQuickAdapter {
         this.context = context;
         // Registration makes EventBus deliver posted PostResult events to onEvent.
         EventBus.getDefault().register(this);
-        videoRepository = new VideoContentHelper(context.getContentResolver());
+        contentHelper = new VideoContentHelper(context.getContentResolver());
     }
 
     protected void bindVideo(BaseViewHolder helper, YogaVideoBean item) {

@@ -112,9 +112,9 @@ public class YogaMatchVideoActivity extends BaseActivity {
     private void showTidbitsListFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        TidbitsListFragment videoListFragment = new TidbitsListFragment();
-        videoListFragment.setArguments(extras);
-        transaction.replace(R.id.fl_content, videoListFragment);
+        TidbitsListFragment tidbitsListFragment = new TidbitsListFragment();
+        tidbitsListFragment.setArguments(extras);
+        transaction.replace(R.id.fl_content, tidbitsListFragment);
         transaction.commit();
     }
 }

@@ -272,12 +272,12 @@ public class RecommendFragment extends BaseFragment {
     private void pausePlayVideo(RecyclerView recyclerView) {
         // Pauses the player in the first attached child, the topmost item on screen; that row must
         // contain a vp_video view.
-        View childAt = recyclerView.getChildAt(0);
+        View topRow = recyclerView.getChildAt(0);
         // An empty list has no row to pause.
-        if (childAt == null) {
+        if (topRow == null) {
             return;
         }
-        BaseViewHolder viewHolder = (BaseViewHolder) recyclerView.getChildViewHolder(childAt);
+        BaseViewHolder viewHolder = (BaseViewHolder) recyclerView.getChildViewHolder(topRow);
         VideoPlayer videoPlayer = viewHolder.getView(R.id.vp_video);
         Logcat.i("devlog RecommendFragment pausePlayVideo " + firstVisiblePosition + "  " + videoPlayer);
         videoPlayer.pausePlay();

@@ -268,8 +268,8 @@ public class TidbitsFragment extends BaseFragment {
                 Logcat.i("devuser TidbitsFragment initVideoData onResponse response " + response);
                 if (result.getCode().equals("1")) {
                     String data = result.getData();
-                    JSONObject page = JSON.parseObject(data);
-                    List<TidbitsBean> list = page != null ? JSON.parseArray(page.getString("videoList"), TidbitsBean.class) : null;
+                    JSONObject pageData = JSON.parseObject(data);
+                    List<TidbitsBean> list = pageData != null ? JSON.parseArray(pageData.getString("videoList"), TidbitsBean.class) : null;
                     // A null list changes neither the rows nor the load-more state.
                     if (null != list) {
                         // A short page ends paging. For example, 7 items with pageSize 10 calls
