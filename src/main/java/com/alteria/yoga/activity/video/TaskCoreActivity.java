@@ -282,10 +282,10 @@ public class TaskCoreActivity extends BaseActivity {
                 if (mTvTime.getTag() == null) {
                     break;
                 }
-                String drawGoodsId1 = String.valueOf(String.valueOf(((UserCoreBean.DrawGoodsListBean) mTvTime.getTag()).getDraw_goods_id()));
+                String timeCouponGoodsId = String.valueOf(String.valueOf(((UserCoreBean.DrawGoodsListBean) mTvTime.getTag()).getDraw_goods_id()));
                 // Exchanges use the userId from this screen's intent, which may be null.
                 bundle.putString("userId", userId);
-                bundle.putString("drawGoodsId", drawGoodsId1);//时间ID
+                bundle.putString("drawGoodsId", timeCouponGoodsId);//时间ID
                 startActivity(LuckdrawActivity.class, bundle);
                 break;
             case R.id.tv_double://兑换双倍
@@ -294,10 +294,10 @@ public class TaskCoreActivity extends BaseActivity {
                     break;
                 }
 
-                String drawGoodsId2 = String.valueOf(((UserCoreBean.DrawGoodsListBean) mTvDouble.getTag()).getDraw_goods_id());
+                String doubleCouponGoodsId = String.valueOf(((UserCoreBean.DrawGoodsListBean) mTvDouble.getTag()).getDraw_goods_id());
 
                 bundle.putString("userId", userId);
-                bundle.putString("drawGoodsId", drawGoodsId2);//双倍ID
+                bundle.putString("drawGoodsId", doubleCouponGoodsId);//双倍ID
                 startActivity(LuckdrawActivity.class, bundle);
                 break;
         }
