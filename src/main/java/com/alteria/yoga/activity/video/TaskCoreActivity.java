@@ -282,7 +282,7 @@ public class TaskCoreActivity extends BaseActivity {
                 if (mTvTime.getTag() == null) {
                     break;
                 }
-                String timeCouponGoodsId = String.valueOf(String.valueOf(((UserCoreBean.DrawGoodsListBean) mTvTime.getTag()).getDraw_goods_id()));
+                String timeCouponGoodsId = String.valueOf(((UserCoreBean.DrawGoodsListBean) mTvTime.getTag()).getDraw_goods_id());
                 // Exchanges use the userId from this screen's intent, which may be null.
                 bundle.putString("userId", userId);
                 bundle.putString("drawGoodsId", timeCouponGoodsId);//时间ID
