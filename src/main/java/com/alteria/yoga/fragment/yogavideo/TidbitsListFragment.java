@@ -78,7 +78,7 @@ public class TidbitsListFragment extends BaseFragment
             {
                 // State 0 is SCROLL_STATE_IDLE. Coming to rest on page 1 asks TidbitsFragment to
                 // send its current item to the player.
-                if (state == 0 && currentPageIndex == 1)
+                if (state == ViewPager.SCROLL_STATE_IDLE && currentPageIndex == 1)
                 {
                     EventBus.getDefault().post(new PostResult("toTidbitsVideoDetail"));
                     Logcat.i("devuser onPageScrollStateChanged");

@@ -77,7 +77,7 @@ public class VideoListFragment extends BaseFragment {
             public void onPageScrollStateChanged(int state) {
                 // On coming to rest at page 1, RecommendFragment is asked to hand its current
                 // video to the player.
-                if (state == 0 && currentPageIndex == 1) {
+                if (state == ViewPager.SCROLL_STATE_IDLE && currentPageIndex == 1) {
                     EventBus.getDefault().post(new PostResult("toRecommendVideoDetail"));
                     Logcat.i("devuser onPageScrollStateChanged");
                 }
