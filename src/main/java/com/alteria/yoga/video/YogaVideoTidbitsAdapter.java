@@ -39,7 +39,7 @@ public class YogaVideoTidbitsAdapter extends BaseQuickAdapter<TidbitsBean, BaseV
         videoPlayer.setAutoPlay(false);
 
         // Null and empty titles both hide the introduction.
-        if ((item.getTitle() == null)) {
+        if (item.getTitle() == null) {
             helper.getView(R.id.tv_introduce).setVisibility(View.GONE);
         } else if (item.getTitle() != null && item.getTitle().isEmpty()) {
             helper.getView(R.id.tv_introduce).setVisibility(View.GONE);
