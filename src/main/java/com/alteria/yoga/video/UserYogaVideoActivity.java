@@ -63,7 +63,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
 
     private ArrayList<BaseFragment> fragments;
     private IntegralBeanX currentIntegral;
-    private int oldOffset = 0;
+    private int currentPageIndex = 0;
     private int integralStarted = 0;
     private String userId;
 
@@ -134,25 +134,25 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
 
         mVpVideo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                oldOffset = i ;
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                currentPageIndex = position ;
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                Logcat.i("onPageScrollStateChanged state = " + i + " mOldOffset " + oldOffset);
-                if (i == ViewPager.SCROLL_STATE_IDLE && oldOffset == 1) {
+            public void onPageScrollStateChanged(int state) {
+                Logcat.i("onPageScrollStateChanged state = " + state + " mOldOffset " + currentPageIndex);
+                if (state == ViewPager.SCROLL_STATE_IDLE && currentPageIndex == 1) {
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mLlIntegral, "alpha", 1, 0f);
                     objectAnimator.setDuration(300);
                     objectAnimator.start();
                     EventBus.getDefault().post(new PostResult("toRecommendVideoDetail"));
 
-                } else if (i == ViewPager.SCROLL_STATE_IDLE && oldOffset == 0) {
+                } else if (state == ViewPager.SCROLL_STATE_IDLE && currentPageIndex == 0) {
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mLlIntegral, "alpha", 0f, 1);
                     objectAnimator.setDuration(300);
                     objectAnimator.start();
@@ -178,19 +178,19 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
                 if (watchVideoConfig.getType() == 2) {
                     SparseArray resultArray = (SparseArray) result.getResult();
                     int addTime = (int) resultArray.get(0);
-                    List<IntegralBeanX> hasIntergralList = (List<IntegralBeanX>) resultArray.get(1);
+                    List<IntegralBeanX> watchRecordList = (List<IntegralBeanX>) resultArray.get(1);
                     List<IntegralBeanX> integral = watchVideoConfig.getIntegral();
                     if (addTime == 0) {
-                        if (hasIntergralList == null || hasIntergralList.isEmpty()) {
+                        if (watchRecordList == null || watchRecordList.isEmpty()) {
                             startCumulativeIntegral(0, integral, null);
                         } else {
-                            startCumulativeIntegral(0, integral, hasIntergralList.get(0));
+                            startCumulativeIntegral(0, integral, watchRecordList.get(0));
                         }
                     } else {
-                        if (hasIntergralList == null || hasIntergralList.isEmpty()) {
+                        if (watchRecordList == null || watchRecordList.isEmpty()) {
                             startCumulativeIntegral(1, integral, null);
                         } else {
-                            startCumulativeIntegral(1, integral, hasIntergralList.get(0));
+                            startCumulativeIntegral(1, integral, watchRecordList.get(0));
                         }
                     }
                 }
@@ -216,26 +216,26 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
         }
     }
 
-    private void startCumulativeIntegral(int type, List<IntegralBeanX> integralList, IntegralBeanX hasIntergral) {
-        if (hasIntergral != null) {
-            int time = hasIntergral.getTime();
-            int hasTimeIndex = 0;
-            int hasIntergralId = hasIntergral.getIntegraId();
+    private void startCumulativeIntegral(int type, List<IntegralBeanX> integralList, IntegralBeanX watchRecord) {
+        if (watchRecord != null) {
+            int time = watchRecord.getTime();
+            int watchRecordIndex = 0;
+            int watchRecordIntegralId = watchRecord.getIntegraId();
             for (int i = 0; i < integralList.size(); i++) {
-                if (integralList.get(i).getIntegraId() == hasIntergralId) {
+                if (integralList.get(i).getIntegraId() == watchRecordIntegralId) {
                     currentIntegral = integralList.get(i);
-                    hasTimeIndex = i;
+                    watchRecordIndex = i;
                 }
             }
-            if (time == hasIntergral.getTaskTime()) {
+            if (time == watchRecord.getTaskTime()) {
                 //已完成
                 // After today's last step there is nothing left to count.
-                if (hasTimeIndex + 1 < integralList.size()) {
-                    startCountdown(type, integralList, hasTimeIndex + 1, 0);
+                if (watchRecordIndex + 1 < integralList.size()) {
+                    startCountdown(type, integralList, watchRecordIndex + 1, 0);
                 }
             } else {
                 //未完成
-                startCountdown(type, integralList, hasTimeIndex, time);
+                startCountdown(type, integralList, watchRecordIndex, time);
             }
             Logcat.i("不是当天第一次累计积分");
         } else {
@@ -263,8 +263,8 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
     }
 
     @Override
-    public void onProgressStopped(float integral, IntegralBeanX integralBeanX, int i) {
-        uploadWatchRecord(userId, integralBeanX.getIntegraId(), integral/1000);
+    public void onProgressStopped(float milliseconds, IntegralBeanX integral, int type) {
+        uploadWatchRecord(userId, integral.getIntegraId(), milliseconds/1000);
     }
 
     @Override
@@ -303,11 +303,11 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
         }
     }
 
-    private void uploadWatchRecord(String userId, int integralId, float integral) {
+    private void uploadWatchRecord(String userId, int integralId, float seconds) {
 
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId);
-        params.put("time", (long) integral + "");
+        params.put("time", (long) seconds + "");
         params.put("integralId", integralId + "");
 
         Logcat.i("jdoe integralId = " + integralId);
@@ -366,9 +366,9 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
         });
     }
 
-    private void sendIntegral(IntegralBeanX beanX) {
+    private void sendIntegral(IntegralBeanX integral) {
 
-        int integralId = beanX.getIntegraId();
+        int integralId = integral.getIntegraId();
 
         Map<String, String> params;
 
@@ -397,8 +397,7 @@ public class UserYogaVideoActivity extends BaseActivity implements IntegralListe
 
                 String code = resultBean.getCode();
                 if (code.equals("1")) {
-                    SendIntegralResult sendIntegralResult = JSON.parseObject(resultBean.getData(), SendIntegralResult.class);
-                    sendResult = sendIntegralResult;
+                    sendResult = JSON.parseObject(resultBean.getData(), SendIntegralResult.class);
                 }
             }
         });
