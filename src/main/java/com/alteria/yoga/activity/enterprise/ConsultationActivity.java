@@ -77,7 +77,7 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
     @BindView(R.id.tv_day)
     TextView mTvDay;
     @BindView(R.id.tv_valid)
-    TextView mTvValia;
+    TextView mTvValid;
     @BindView(R.id.tv_card_name)
     TextView mTvCardName;
 
@@ -334,7 +334,7 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
                 adapter.notifyDataSetChanged();
                 selectedMembershipId = info.getMembershipId();
                 mTvCardName.setText(info.getCardName());
-                mTvValia.setText("有效期:" + info.getHas_term() + "个月");
+                mTvValid.setText("有效期:" + info.getHas_term() + "个月");
                 dialog.dismiss();
             }
         });

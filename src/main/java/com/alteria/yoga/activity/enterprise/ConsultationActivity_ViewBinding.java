@@ -106,8 +106,7 @@ public class ConsultationActivity_ViewBinding implements Unbinder {
     target.mIvGirl = Utils.findRequiredViewAsType(source, R.id.iv_girl, "field 'mIvGirl'", ImageView.class);
     target.mIvBoy = Utils.findRequiredViewAsType(source, R.id.iv_boy, "field 'mIvBoy'", ImageView.class);
     target.mTvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'mTvDay'", TextView.class);
-    // The layout id tv_valid fills the field mTvValia.
-    target.mTvValia = Utils.findRequiredViewAsType(source, R.id.tv_valid, "field 'mTvValia'", TextView.class);
+    target.mTvValid = Utils.findRequiredViewAsType(source, R.id.tv_valid, "field 'mTvValid'", TextView.class);
     target.mTvCardName = Utils.findRequiredViewAsType(source, R.id.tv_card_name, "field 'mTvCardName'", TextView.class);
     // Views bound only for clicks get no activity field; they are kept here only so unbind can
     // remove their listeners.
@@ -176,7 +175,7 @@ public class ConsultationActivity_ViewBinding implements Unbinder {
     target.mIvGirl = null;
     target.mIvBoy = null;
     target.mTvDay = null;
-    target.mTvValia = null;
+    target.mTvValid = null;
     target.mTvCardName = null;
 
     // Each listener is removed so the views stop calling into the activity.
