@@ -286,8 +286,8 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
         dialog.setContentView(R.layout.dialog_select_day_layout);
         dialog.setCancelable(true);
         dialog.show();
-        ConsulttionDay cd_day = (ConsulttionDay) dialog.findViewById(R.id.cd_day);
-        cd_day.setOnConsulttionDayListener(new ConsulttionDay.OnDaySelectedListener() {
+        ConsulttionDay dayPicker = (ConsulttionDay) dialog.findViewById(R.id.cd_day);
+        dayPicker.setOnConsulttionDayListener(new ConsulttionDay.OnDaySelectedListener() {
             @Override
             public void onDateSelected(String date) {
                 dialog.dismiss();
@@ -308,28 +308,28 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
         dialog.setContentView(R.layout.dialog_menber_card_list_layout);
         dialog.setCancelable(true);
         dialog.show();
-        TextView mTvTitle = (TextView) dialog.findViewById(R.id.tv_title);
-        RelativeLayout mRlClose = (RelativeLayout) dialog.findViewById(R.id.rl_close);
-        ListView mLvCard = (ListView) dialog.findViewById(R.id.lv_card);
-        mTvTitle.setText("请选择支付的权益卡");
+        TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title);
+        RelativeLayout rlClose = (RelativeLayout) dialog.findViewById(R.id.rl_close);
+        ListView lvCard = (ListView) dialog.findViewById(R.id.lv_card);
+        tvTitle.setText("请选择支付的权益卡");
         final MembershipCardAdapter adapter = new MembershipCardAdapter(this, membershipList);
-        mLvCard.setAdapter(adapter);
-        mRlClose.setOnClickListener(new View.OnClickListener() {
+        lvCard.setAdapter(adapter);
+        rlClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        mLvCard.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvCard.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Clear every flag first so only the tapped card stays marked selected.
                 for (int index = 0; index < membershipList.size(); index++) {
                     membershipList.get(index).setSelect(false);
                 }
-                // Position i matches membershipList because the adapter was built from that same
+                // The position matches membershipList because the adapter was built from that same
                 // list.
-                ConsultationCard.MembershipList info = membershipList.get(i);
+                ConsultationCard.MembershipList info = membershipList.get(position);
                 info.setSelect(true);
                 adapter.notifyDataSetChanged();
                 selectedMembershipId = info.getMembershipId();
