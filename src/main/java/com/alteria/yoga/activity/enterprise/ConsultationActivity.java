@@ -286,7 +286,7 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
         dialog.setContentView(R.layout.dialog_select_day_layout);
         dialog.setCancelable(true);
         dialog.show();
-        ConsulttionDay dayPicker = (ConsulttionDay) dialog.findViewById(R.id.cd_day);
+        ConsulttionDay dayPicker = dialog.findViewById(R.id.cd_day);
         dayPicker.setOnConsulttionDayListener(new ConsulttionDay.OnDaySelectedListener() {
             @Override
             public void onDateSelected(String date) {
@@ -308,9 +308,9 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
         dialog.setContentView(R.layout.dialog_menber_card_list_layout);
         dialog.setCancelable(true);
         dialog.show();
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title);
-        RelativeLayout rlClose = (RelativeLayout) dialog.findViewById(R.id.rl_close);
-        ListView lvCard = (ListView) dialog.findViewById(R.id.lv_card);
+        TextView tvTitle = dialog.findViewById(R.id.tv_title);
+        RelativeLayout rlClose = dialog.findViewById(R.id.rl_close);
+        ListView lvCard = dialog.findViewById(R.id.lv_card);
         tvTitle.setText("请选择支付的权益卡");
         final MembershipCardAdapter adapter = new MembershipCardAdapter(this, membershipList);
         lvCard.setAdapter(adapter);
