@@ -365,7 +365,6 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
                 showCallEnded();
             }
         } else if (event.getTag().equals("CALL_STATE_OFFHOOK")) {
-            String incomingNumber = (String) event.getResult();
             callCount++;
         }
     }
