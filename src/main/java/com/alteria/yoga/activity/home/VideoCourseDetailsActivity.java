@@ -258,7 +258,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
             // Each bind creates a fresh web view and attaches it to mLlWebLayout.
             NestedScrollAgentWebView yogaWebView = new NestedScrollAgentWebView(this);
             AgentWeb.with(this)
-                    .setAgentWebParent(mLlWebLayout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mLlWebLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     .closeIndicator()
                     .setWebView(yogaWebView)
                     .createAgentWeb()

@@ -70,9 +70,8 @@ public class XljUnderstandActivity extends BaseWebActivity {
         webView = new BridgeWebView(this);
         // Passing true also removes disk-cached files, so each open fetches the page afresh.
         webView.clearCache(true);
-        // A value of -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(createWebViewClient(webView))
                 .setWebView(webView)
