@@ -305,11 +305,11 @@ public class Shopping2LevelActivity extends BaseWebActivity {
                 }
             }
 
-            @RequiresApi(api = 21)
+            @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Logcat.i("------2----" + request.getUrl().toString() + "/" + RegUtil.checkURL(request.getUrl().toString()));
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     if (UrlSchemeUtils.shouldLoadDirectly(request.getUrl().toString())) {
                         view.loadUrl(request.getUrl().toString());
                         return true;
