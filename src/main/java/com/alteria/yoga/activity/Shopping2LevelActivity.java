@@ -144,7 +144,6 @@ public class Shopping2LevelActivity extends BaseWebActivity {
         if ("loginIn".equals(result.getTag())) {
             UserInfoBean info = UserInfoUtils.getUserInfo(this);
 
-            int userid = (int) SharedPreferencesUtils.getSP(Shopping2LevelActivity.this, "UserId", 0);
             Map<String, Object> map = new HashMap<>();
             map.put("userInfo", info == null ? "" : info);
             map.put("userId", info == null ? "" : info.getId() + "");
@@ -160,13 +159,11 @@ public class Shopping2LevelActivity extends BaseWebActivity {
 
         } else if ("sendUserInfo2Js".equals(result.getTag())) {
             //发送登录信息给js
-            int userid = (int) SharedPreferencesUtils.getSP(this, "UserId", 0);
             UserInfoBean info = UserInfoUtils.getUserInfo(this);
             Map<String, Object> map = new HashMap<>();
             map.put("userInfo", info == null ? "" : info);
             map.put("userId", info == null ? "" : info.getId() + "");
             map.put("type", "101");
-            String json = JSON.toJSONString(map);
             if (webView != null && isShopPage()) {
                 webView.callHandler("jsbridge_getJsMessage", JSON.toJSONString(map), new CallBackFunction() {
                     @Override
