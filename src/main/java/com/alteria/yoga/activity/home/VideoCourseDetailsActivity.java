@@ -317,16 +317,16 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
     }
 
     /**
-     * @param statusCode 12 获取详情，26 取消订阅，25 订阅
+     * @param requestCode 12 获取详情，26 取消订阅，25 订阅
      */
-    public void requestData(int statusCode) {
+    public void requestData(int requestCode) {
         // Codes other than 12, 25 and 26 build the map and send nothing.
         Map<String, String> params = new HashMap<>();
-        if (statusCode == 12) {
+        if (requestCode == 12) {
             params.put("videoId", videoId);
             params.put("token", "" + token);
             presenter.request(12, mContext, "https://api.studio.example/mall/Index_group/indexGroupInfo", params);
-        } else if (statusCode == 26) {
+        } else if (requestCode == 26) {
             //取消订阅
             params.put("token", "" + token);
             params.put("videoId", "" + videoId);
@@ -335,7 +335,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
             // the call fails.
             mTvSubscribe.setVisibility(View.VISIBLE);
             presenter.request(26, mContext, "https://api.studio.example/mall/Videolesson/saveUserVideo", params);
-        } else if (statusCode == 25) {
+        } else if (requestCode == 25) {
             //订阅
             params.put("videoId", "" + videoId);
             params.put("token", "" + token);
@@ -379,9 +379,9 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
     }
 
     @Override
-    public void onError(int statusCode, String message) {
+    public void onError(int requestCode, String message) {
         hideLoading();
-        if (statusCode == 12) {
+        if (requestCode == 12) {
             layoutManager.showNetError();
         } else {
             mTvSubscribe.setVisibility(subscribed ? View.GONE : View.VISIBLE);
