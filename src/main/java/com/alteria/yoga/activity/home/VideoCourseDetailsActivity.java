@@ -354,12 +354,12 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
             return;
         }
         hideLoading();
-        ResultBean object = JSON.parseObject(json, ResultBean.class);
+        ResultBean resultBean = JSON.parseObject(json, ResultBean.class);
         // Only code "1" counts as success; any other code only shows the server message.
-        if (object.getCode().equals("1")) {
+        if (resultBean.getCode().equals("1")) {
             if (requestCode == 12) {
                 // detailBean is replaced only by a successful code-12 response.
-                detailBean = JSON.parseObject(object.getData(), VideoCourseDetailsBean.class);
+                detailBean = JSON.parseObject(resultBean.getData(), VideoCourseDetailsBean.class);
                 handleDetail(detailBean);
             } else if (requestCode == 26) {
                 subscribed = false;
@@ -371,10 +371,10 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 subscribed = true;
                 mTvSubscribe.setText("取消订阅");
                 detailBean.setIs_order(1);
-                ToastUtils.show(object.getMsg());
+                ToastUtils.show(resultBean.getMsg());
             }
         } else {
-            ToastUtils.show(object.getMsg());
+            ToastUtils.show(resultBean.getMsg());
         }
     }
 
@@ -448,8 +448,8 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
         // The state is captured when the dialog is built; the listener gets that value, and true
         // leads to request 26.
         PopupWindow popupWindow = new PopupWindow();
-        View inflate = View.inflate(this, R.layout.dialog_subscribe,null);
-        ViewHolder viewHolder = new ViewHolder(inflate, popupWindow, subscribed);
+        View contentView = View.inflate(this, R.layout.dialog_subscribe,null);
+        ViewHolder viewHolder = new ViewHolder(contentView, popupWindow, subscribed);
         viewHolder.setBooleanListener(new BooleanListener() {
             @Override
             public void onSelect(int tag, boolean flag, String selectText) {
@@ -460,7 +460,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 }
             }
         });
-        popupWindow.setContentView(inflate);
+        popupWindow.setContentView(contentView);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable, with a background drawable set, lets back and outside taps dismiss the popup.
@@ -479,7 +479,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 WindowAlphaUtils.setBackgroundAlpha(VideoCourseDetailsActivity.this, 1f);
             }
         });
-        popupWindow.showAtLocation(inflate, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(contentView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
