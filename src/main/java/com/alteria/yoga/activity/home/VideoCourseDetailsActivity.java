@@ -468,7 +468,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.select_anim);
         // The popup background is fully transparent; the dimming comes from window alpha instead.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         // The window is dimmed to 0.5 while shown, and the dismiss listener restores 1 on every
         // way the popup closes.
@@ -549,7 +549,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 mTvBarTitle.setText("");
                 mImmersionBar.statusBarDarkFont(true).flymeOSStatusBarFontColor("#333333").titleBar(mLlCommonBar).init();
             } else {
-                mLlCommonBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                mLlCommonBar.setBackgroundColor(Color.WHITE);
                 mImmersionBar.statusBarDarkFont(true).flymeOSStatusBarFontColor("#333333").titleBar(mLlCommonBar).init();
                 mTvBarTitle.setTextColor(getResources().getColor(R.color.text_color));
                 mIvBarRight.setImageResource(R.drawable.icon_more_black);
