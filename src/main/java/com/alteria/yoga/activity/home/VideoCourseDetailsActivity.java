@@ -468,8 +468,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.select_anim);
         // The popup background is fully transparent; the dimming comes from window alpha instead.
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The window is dimmed to 0.5 while shown, and the dismiss listener restores 1 on every
         // way the popup closes.
         WindowAlphaUtils.setBackgroundAlpha(this, 0.5f);
