@@ -1,6 +1,5 @@
 package com.alteria.yoga.activity.enterprise;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -88,7 +87,6 @@ public class EnterpriseCoreActivity extends BaseActivity {
                     transaction.hide(equityFragment);
                 }
                 if (creditFragment == null) {
-                    Intent intent = new Intent();
                     Bundle bundle = new Bundle();
                     // Arguments are fixed when the fragment is created, so a later change to url
                     // never reaches an existing ShoppingFragment.
