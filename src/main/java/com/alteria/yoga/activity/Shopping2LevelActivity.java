@@ -94,7 +94,7 @@ public class Shopping2LevelActivity extends BaseWebActivity {
         webView = new BridgeWebView(this);
         webView.clearCache(true);
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(-1, -1)) // 传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                .setAgentWebParent(getAgentWebParent(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) // 传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebViewClient(createWebViewClient(webView))
                 .setWebView(webView)
@@ -144,7 +144,6 @@ public class Shopping2LevelActivity extends BaseWebActivity {
         if ("loginIn".equals(result.getTag())) {
             UserInfoBean info = UserInfoUtils.getUserInfo(this);
 
-            int userid = (int) SharedPreferencesUtils.getSP(Shopping2LevelActivity.this, "UserId", 0);
             Map<String, Object> map = new HashMap<>();
             map.put("userInfo", info == null ? "" : info);
             map.put("userId", info == null ? "" : info.getId() + "");
@@ -160,13 +159,11 @@ public class Shopping2LevelActivity extends BaseWebActivity {
 
         } else if ("sendUserInfo2Js".equals(result.getTag())) {
             //发送登录信息给js
-            int userid = (int) SharedPreferencesUtils.getSP(this, "UserId", 0);
             UserInfoBean info = UserInfoUtils.getUserInfo(this);
             Map<String, Object> map = new HashMap<>();
             map.put("userInfo", info == null ? "" : info);
             map.put("userId", info == null ? "" : info.getId() + "");
             map.put("type", "101");
-            String json = JSON.toJSONString(map);
             if (webView != null && isShopPage()) {
                 webView.callHandler("jsbridge_getJsMessage", JSON.toJSONString(map), new CallBackFunction() {
                     @Override
@@ -305,11 +302,11 @@ public class Shopping2LevelActivity extends BaseWebActivity {
                 }
             }
 
-            @RequiresApi(api = 21)
+            @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Logcat.i("------2----" + request.getUrl().toString() + "/" + RegUtil.checkURL(request.getUrl().toString()));
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     if (UrlSchemeUtils.shouldLoadDirectly(request.getUrl().toString())) {
                         view.loadUrl(request.getUrl().toString());
                         return true;

@@ -77,7 +77,7 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
     @BindView(R.id.tv_day)
     TextView mTvDay;
     @BindView(R.id.tv_valid)
-    TextView mTvValia;
+    TextView mTvValid;
     @BindView(R.id.tv_card_name)
     TextView mTvCardName;
 
@@ -286,8 +286,8 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
         dialog.setContentView(R.layout.dialog_select_day_layout);
         dialog.setCancelable(true);
         dialog.show();
-        ConsulttionDay cd_day = (ConsulttionDay) dialog.findViewById(R.id.cd_day);
-        cd_day.setOnConsulttionDayListener(new ConsulttionDay.OnDaySelectedListener() {
+        ConsulttionDay dayPicker = dialog.findViewById(R.id.cd_day);
+        dayPicker.setOnConsulttionDayListener(new ConsulttionDay.OnDaySelectedListener() {
             @Override
             public void onDateSelected(String date) {
                 dialog.dismiss();
@@ -308,33 +308,33 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
         dialog.setContentView(R.layout.dialog_menber_card_list_layout);
         dialog.setCancelable(true);
         dialog.show();
-        TextView mTvTitle = (TextView) dialog.findViewById(R.id.tv_title);
-        RelativeLayout mRlClose = (RelativeLayout) dialog.findViewById(R.id.rl_close);
-        ListView mLvCard = (ListView) dialog.findViewById(R.id.lv_card);
-        mTvTitle.setText("请选择支付的权益卡");
+        TextView tvTitle = dialog.findViewById(R.id.tv_title);
+        RelativeLayout rlClose = dialog.findViewById(R.id.rl_close);
+        ListView lvCard = dialog.findViewById(R.id.lv_card);
+        tvTitle.setText("请选择支付的权益卡");
         final MembershipCardAdapter adapter = new MembershipCardAdapter(this, membershipList);
-        mLvCard.setAdapter(adapter);
-        mRlClose.setOnClickListener(new View.OnClickListener() {
+        lvCard.setAdapter(adapter);
+        rlClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        mLvCard.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvCard.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Clear every flag first so only the tapped card stays marked selected.
                 for (int index = 0; index < membershipList.size(); index++) {
                     membershipList.get(index).setSelect(false);
                 }
-                // Position i matches membershipList because the adapter was built from that same
+                // The position matches membershipList because the adapter was built from that same
                 // list.
-                ConsultationCard.MembershipList info = membershipList.get(i);
+                ConsultationCard.MembershipList info = membershipList.get(position);
                 info.setSelect(true);
                 adapter.notifyDataSetChanged();
                 selectedMembershipId = info.getMembershipId();
                 mTvCardName.setText(info.getCardName());
-                mTvValia.setText("有效期:" + info.getHas_term() + "个月");
+                mTvValid.setText("有效期:" + info.getHas_term() + "个月");
                 dialog.dismiss();
             }
         });
@@ -365,7 +365,6 @@ public class ConsultationActivity extends BaseActivity implements CallButtonHelp
                 showCallEnded();
             }
         } else if (event.getTag().equals("CALL_STATE_OFFHOOK")) {
-            String incomingNumber = (String) event.getResult();
             callCount++;
         }
     }

@@ -258,7 +258,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
             // Each bind creates a fresh web view and attaches it to mLlWebLayout.
             NestedScrollAgentWebView yogaWebView = new NestedScrollAgentWebView(this);
             AgentWeb.with(this)
-                    .setAgentWebParent(mLlWebLayout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mLlWebLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     .closeIndicator()
                     .setWebView(yogaWebView)
                     .createAgentWeb()
@@ -317,16 +317,16 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
     }
 
     /**
-     * @param statusCode 12 获取详情，26 取消订阅，25 订阅
+     * @param requestCode 12 获取详情，26 取消订阅，25 订阅
      */
-    public void requestData(int statusCode) {
+    public void requestData(int requestCode) {
         // Codes other than 12, 25 and 26 build the map and send nothing.
         Map<String, String> params = new HashMap<>();
-        if (statusCode == 12) {
+        if (requestCode == 12) {
             params.put("videoId", videoId);
             params.put("token", "" + token);
             presenter.request(12, mContext, "https://api.studio.example/mall/Index_group/indexGroupInfo", params);
-        } else if (statusCode == 26) {
+        } else if (requestCode == 26) {
             //取消订阅
             params.put("token", "" + token);
             params.put("videoId", "" + videoId);
@@ -335,7 +335,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
             // the call fails.
             mTvSubscribe.setVisibility(View.VISIBLE);
             presenter.request(26, mContext, "https://api.studio.example/mall/Videolesson/saveUserVideo", params);
-        } else if (statusCode == 25) {
+        } else if (requestCode == 25) {
             //订阅
             params.put("videoId", "" + videoId);
             params.put("token", "" + token);
@@ -354,12 +354,12 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
             return;
         }
         hideLoading();
-        ResultBean object = JSON.parseObject(json, ResultBean.class);
+        ResultBean resultBean = JSON.parseObject(json, ResultBean.class);
         // Only code "1" counts as success; any other code only shows the server message.
-        if (object.getCode().equals("1")) {
+        if (resultBean.getCode().equals("1")) {
             if (requestCode == 12) {
                 // detailBean is replaced only by a successful code-12 response.
-                detailBean = JSON.parseObject(object.getData(), VideoCourseDetailsBean.class);
+                detailBean = JSON.parseObject(resultBean.getData(), VideoCourseDetailsBean.class);
                 handleDetail(detailBean);
             } else if (requestCode == 26) {
                 subscribed = false;
@@ -371,17 +371,17 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 subscribed = true;
                 mTvSubscribe.setText("取消订阅");
                 detailBean.setIs_order(1);
-                ToastUtils.show(object.getMsg());
+                ToastUtils.show(resultBean.getMsg());
             }
         } else {
-            ToastUtils.show(object.getMsg());
+            ToastUtils.show(resultBean.getMsg());
         }
     }
 
     @Override
-    public void onError(int statusCode, String message) {
+    public void onError(int requestCode, String message) {
         hideLoading();
-        if (statusCode == 12) {
+        if (requestCode == 12) {
             layoutManager.showNetError();
         } else {
             mTvSubscribe.setVisibility(subscribed ? View.GONE : View.VISIBLE);
@@ -448,8 +448,8 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
         // The state is captured when the dialog is built; the listener gets that value, and true
         // leads to request 26.
         PopupWindow popupWindow = new PopupWindow();
-        View inflate = View.inflate(this, R.layout.dialog_subscribe,null);
-        ViewHolder viewHolder = new ViewHolder(inflate, popupWindow, subscribed);
+        View contentView = View.inflate(this, R.layout.dialog_subscribe,null);
+        ViewHolder viewHolder = new ViewHolder(contentView, popupWindow, subscribed);
         viewHolder.setBooleanListener(new BooleanListener() {
             @Override
             public void onSelect(int tag, boolean flag, String selectText) {
@@ -460,7 +460,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 }
             }
         });
-        popupWindow.setContentView(inflate);
+        popupWindow.setContentView(contentView);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable, with a background drawable set, lets back and outside taps dismiss the popup.
@@ -468,8 +468,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.select_anim);
         // The popup background is fully transparent; the dimming comes from window alpha instead.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The window is dimmed to 0.5 while shown, and the dismiss listener restores 1 on every
         // way the popup closes.
         WindowAlphaUtils.setBackgroundAlpha(this, 0.5f);
@@ -479,7 +478,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 WindowAlphaUtils.setBackgroundAlpha(VideoCourseDetailsActivity.this, 1f);
             }
         });
-        popupWindow.showAtLocation(inflate, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(contentView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -549,7 +548,7 @@ public class VideoCourseDetailsActivity extends BaseActivity implements LoadView
                 mTvBarTitle.setText("");
                 mImmersionBar.statusBarDarkFont(true).flymeOSStatusBarFontColor("#333333").titleBar(mLlCommonBar).init();
             } else {
-                mLlCommonBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                mLlCommonBar.setBackgroundColor(Color.WHITE);
                 mImmersionBar.statusBarDarkFont(true).flymeOSStatusBarFontColor("#333333").titleBar(mLlCommonBar).init();
                 mTvBarTitle.setTextColor(getResources().getColor(R.color.text_color));
                 mIvBarRight.setImageResource(R.drawable.icon_more_black);
