@@ -146,7 +146,7 @@ public class EnterAdapter extends RecyclerView.Adapter{
         bundle.putString("time",start_time+"/"+endTime);
         // The flag is inverted here: bookable becomes "0", otherwise "1".
         bundle.putString("appointment",String.valueOf(isAppointment?"0":"1"));
-        EventBus.getDefault().d(new PostResult("enteradapter2AppointmentIntroductionActivity", bundle));
+        EventBus.getDefault().post(new PostResult("enteradapter2AppointmentIntroductionActivity", bundle));
     }
 
     @Override

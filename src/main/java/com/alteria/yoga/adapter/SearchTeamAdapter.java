@@ -36,7 +36,7 @@ public class SearchTeamAdapter extends BaseQuickAdapter {
     }
 
     protected void bindResult(BaseViewHolder helper, SearchResult result) {
-        Glide.b(context).a(result.getEnterprise_image_url()).a(R.drawable.img_course).c(R.drawable.img_course).a((ImageView)helper.getView(R.id.iv_search_icon));
+        Glide.with(context).load(result.getEnterprise_image_url()).placeholder(R.drawable.img_course).error(R.drawable.img_course).into((ImageView)helper.getView(R.id.iv_search_icon));
         // A null enterprise name is shown as empty text.
         helper.setText(R.id.tv_enter_name,result.getEnterprise_name()!=null?result.getEnterprise_name():"");
     }

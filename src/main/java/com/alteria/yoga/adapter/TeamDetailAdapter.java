@@ -103,7 +103,7 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
      *  //待开课程
      */
     private void bindAboutToCourse(TeamList.BeAboutToCourseListBean bean, TeamDetailViewHolder holder) {
-        Glide.b(context).a(bean.getImageUrl()).a(R.drawable.img_course).c(R.drawable.img_course).a(holder.imageView);
+        Glide.with(context).load(bean.getImageUrl()).placeholder(R.drawable.img_course).error(R.drawable.img_course).into(holder.imageView);
         holder.teamNameView.setText(bean.getLessonName()!=null?bean.getLessonName():"");
 
         // With 8 places this reads "剩余名额:8"; the spans below cover indices 0 to 3, the four
@@ -125,7 +125,7 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
      *  //企业列表
      */
     private void bindEnterpriseCourse(TeamList.EnterpriseListBean.CourseListBean bean, TeamDetailViewHolder holder, String systemTime) {
-        Glide.b(context).a(bean.getImageUrl()).a(R.drawable.img_course).c(R.drawable.img_course).a(holder.imageView);
+        Glide.with(context).load(bean.getImageUrl()).placeholder(R.drawable.img_course).error(R.drawable.img_course).into(holder.imageView);
         holder.teamNameView.setText(bean.getLessonName()!=null?bean.getLessonName():"");
         // Same label as upcoming lessons, but the count comes from getNumber.
         String str = "剩余名额:"+bean.getNumber();

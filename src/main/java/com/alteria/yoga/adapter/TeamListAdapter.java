@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,6 +25,8 @@ import com.alteria.yoga.model.SoonCourseListBean;
 import com.alteria.yoga.model.TeamList;
 import com.alteria.yoga.model.VisitCourseListBean;
 import com.alteria.yoga.utils.DateUtils;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -85,7 +87,7 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
                 int enterId = visitList.get(position).getEnterprise_id();
                 Bundle bundle = new Bundle();
                 bundle.putString("enterpriseId", String.valueOf(enterId));
-                de.greenrobot.event.c.a().d(new PostResult("2EnterCourseListActivity", bundle));
+                EventBus.getDefault().post(new PostResult("2EnterCourseListActivity", bundle));
             }
         });
     }
@@ -119,7 +121,7 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
                 bundle.putString("courseId", String.valueOf(entity.getCourseId()));
                 // Packed as "start/end", for example 1500 and 1600 become "1500/1600".
                 bundle.putString("time", entity.getStart_time() + "/" + entity.getEnd_time());
-                de.greenrobot.event.c.a().d(new PostResult("teamCourse2CourseDetail", bundle));
+                EventBus.getDefault().post(new PostResult("teamCourse2CourseDetail", bundle));
             }
         });
 
@@ -130,8 +132,8 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
      * 企业 */
     private void bindEnterprise(BaseViewHolder helper, TeamList.EnterpriseListBean item) {
         final List<TeamList.EnterpriseListBean.CourseListBean> courseList = item.getCourseList();
-        g_2.b(mContext).a(item.getEnterprise_image_url())
-                .a(R.drawable.img_course).c(R.drawable.img_course).a((ImageView) helper.getView(R.id.iv_enter_head));
+        Glide.with(mContext).load(item.getEnterprise_image_url())
+                .placeholder(R.drawable.img_course).error(R.drawable.img_course).into((ImageView) helper.getView(R.id.iv_enter_head));
         helper.setText(R.id.tv_enter_name, item.getEnterprise_name())
                 .setText(R.id.tv_see_num, item.getLookNum() + "查看");
         String systemTime = item.getSystemTime();
@@ -150,7 +152,7 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
                 int enterId = item.getEnterprise_id();
                 Bundle bundle = new Bundle();
                 bundle.putString("enterpriseId", String.valueOf(enterId));
-                de.greenrobot.event.c.a().d(new PostResult("2EnterCourseListActivity", bundle));
+                EventBus.getDefault().post(new PostResult("2EnterCourseListActivity", bundle));
             }
         });
         // This is a child-click listener, so it fires only for views that EnterAdapter registers
@@ -173,7 +175,7 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
                 // The flag is inverted: true sends "0" and false sends "1".
                 bundle.putString("appointment", String.valueOf(appointment ? "0" : "1"));
                 bundle.putString("time", courseListBean.getStart_time() + "/" + courseListBean.getEnd_time());
-                de.greenrobot.event.c.a().d(new PostResult("teamCourse2CourseDetail", bundle));
+                EventBus.getDefault().post(new PostResult("teamCourse2CourseDetail", bundle));
             }
         });
 
@@ -195,8 +197,8 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
         }
 
         protected void bindCourse(BaseViewHolder helper, TeamList.VisitCourseList item) {
-            g_2.b(mContext).a(item.getEnterprise_image_url())
-                    .a(R.drawable.img_course).c(R.drawable.img_course).a((ImageView) helper.getView(R.id.iv_enter_icon));
+            Glide.with(mContext).load(item.getEnterprise_image_url())
+                    .placeholder(R.drawable.img_course).error(R.drawable.img_course).into((ImageView) helper.getView(R.id.iv_enter_icon));
             // A null name is shown as an empty string.
             helper.setText(R.id.tv_enter_name, item.getEnterprise_name() != null ? item.getEnterprise_name() : "");
         }
@@ -218,8 +220,8 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
         }
 
         protected void bindCourse(BaseViewHolder helper, TeamList.BeAboutToCourseListBean item) {
-            g_2.b(mContext).a(item.getImageUrl())
-                    .a(R.drawable.img_course).c(R.drawable.img_course).a((ImageView) helper.getView(R.id.iv_enter_ima));
+            Glide.with(mContext).load(item.getImageUrl())
+                    .placeholder(R.drawable.img_course).error(R.drawable.img_course).into((ImageView) helper.getView(R.id.iv_enter_ima));
             helper.setText(R.id.tv_team_name, item.getLessonName() != null ? item.getLessonName() : "");
             // For example, 5 seats left gives "剩余名额:5".
             String text = "剩余名额:" + item.getResidueNumber();
@@ -256,8 +258,8 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
         }
 
         protected void bindCourse(BaseViewHolder helper, TeamList.EnterpriseListBean.CourseListBean item) {
-            g_2.b(mContext).a(item.getImageUrl())
-                    .a(R.drawable.img_course).c(R.drawable.img_course).a((ImageView) helper.getView(R.id.iv_enter_ima));
+            Glide.with(mContext).load(item.getImageUrl())
+                    .placeholder(R.drawable.img_course).error(R.drawable.img_course).into((ImageView) helper.getView(R.id.iv_enter_ima));
             helper.setText(R.id.tv_team_name, item.getLessonName() != null ? item.getLessonName() : "");
             // Same label rule as SoonAdapter: the span covers only the first four characters.
             String text = "剩余名额:" + item.getResidueNumber();

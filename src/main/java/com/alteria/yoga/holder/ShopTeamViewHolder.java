@@ -22,7 +22,7 @@ import com.alteria.yoga.model.ShopDetailDataBean;
 import com.alteria.yoga.model.TeamCourse;
 import com.alteria.yoga.utils.DateUtils;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -167,7 +167,7 @@ public class ShopTeamViewHolder extends RecyclerView.ViewHolder{
                         // "0" only while the server time is strictly before the start. At equal
                         // times this is "1", even though the card shows as upcoming.
                         bundle.putString("appointment",String.valueOf(systemTime  < course.getStart_time() ? "0" : "1"));
-                        c.a().d(new PostResult("startAppointmentIntroductionActivity",bundle));
+                        EventBus.getDefault().post(new PostResult("startAppointmentIntroductionActivity",bundle));
                     }
                 });
             }

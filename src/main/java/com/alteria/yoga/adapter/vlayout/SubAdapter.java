@@ -93,7 +93,7 @@ public class SubAdapter extends DelegateAdapter.Adapter {
   private void bindAboutToCourse(SubViewHolder holder, TeamList.BeAboutToCourseListBean bean) {
     Glide.with(context)
         .load(bean.getImageUrl())
-        .a(R.drawable.img_course).c(R.drawable.img_course)
+        .placeholder(R.drawable.img_course).error(R.drawable.img_course)
         .into(holder.cover);
 
     String teamName = bean.getLessonName() == null ? "" : bean.getLessonName();
@@ -118,7 +118,7 @@ public class SubAdapter extends DelegateAdapter.Adapter {
   private void bindEnterpriseCourse(SubViewHolder holder, TeamList.EnterpriseListBean.CourseListBean bean, String systemTime) {
     Glide.with(context)
         .load(bean.getImageUrl())
-        .a(R.drawable.img_course).c(R.drawable.img_course)
+        .placeholder(R.drawable.img_course).error(R.drawable.img_course)
         .into(holder.cover);
 
     String teamName = bean.getLessonName() == null ? "" : bean.getLessonName();
