@@ -174,8 +174,8 @@ public class EnterAdapter extends RecyclerView.Adapter{
         MyGridView gridView;
         public EnterViewholder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            gridView = (MyGridView) itemView.findViewById(R.id.gv_list);
+            titleView = itemView.findViewById(R.id.tv_title);
+            gridView = itemView.findViewById(R.id.gv_list);
         }
     }
 

@@ -186,13 +186,13 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
         TextView titleView;//标题
         public TeamDetailViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_enter_ima);
-            startTimeView = (TextView) itemView.findViewById(R.id.tv_start_time);
-            alphaView = (View) itemView.findViewById(R.id.v_alpha);
-            toastEndView = (TextView) itemView.findViewById(R.id.tv_toast_end);
-            teamNameView = (TextView) itemView.findViewById(R.id.tv_team_name);
-            numView = (TextView) itemView.findViewById(R.id.tv_num);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
+            imageView = itemView.findViewById(R.id.iv_enter_ima);
+            startTimeView = itemView.findViewById(R.id.tv_start_time);
+            alphaView = itemView.findViewById(R.id.v_alpha);
+            toastEndView = itemView.findViewById(R.id.tv_toast_end);
+            teamNameView = itemView.findViewById(R.id.tv_team_name);
+            numView = itemView.findViewById(R.id.tv_num);
+            titleView = itemView.findViewById(R.id.tv_title);
         }
     }
 }

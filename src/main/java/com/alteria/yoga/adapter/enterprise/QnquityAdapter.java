@@ -39,7 +39,7 @@ public class QnquityAdapter extends BaseQuickAdapter {
 
   protected void bindEquity(BaseViewHolder helper,
       EnquityListBean.EnterpriseEquityListBean enterpriseEquityListBean) {
-    ShadowLayout shadowLayout = (ShadowLayout) helper.getView(R.id.cv_user);
+    ShadowLayout shadowLayout = helper.getView(R.id.cv_user);
     ShadowDrawable background = new ShadowDrawable(DensityUtils.dp2px(context, 10.0f), 0.2f);
     shadowLayout.setBackground(background);
     // end_time is both formatted as a date and compared with currentTime, so both must use the

@@ -208,12 +208,12 @@ public class SubAdapter extends DelegateAdapter.Adapter {
 
     public SubViewHolder(View itemView) {
       super(itemView);
-      cover = (ImageView) itemView.findViewById(R.id.iv_enter_ima);
-      startTime = (TextView) itemView.findViewById(R.id.tv_start_time);
+      cover = itemView.findViewById(R.id.iv_enter_ima);
+      startTime = itemView.findViewById(R.id.tv_start_time);
       alphaView = itemView.findViewById(R.id.v_alpha);
-      endToast = (TextView) itemView.findViewById(R.id.tv_toast_end);
-      teamName = (TextView) itemView.findViewById(R.id.tv_team_name);
-      numText = (TextView) itemView.findViewById(R.id.tv_num);
+      endToast = itemView.findViewById(R.id.tv_toast_end);
+      teamName = itemView.findViewById(R.id.tv_team_name);
+      numText = itemView.findViewById(R.id.tv_num);
     }
   }
 }

@@ -64,7 +64,7 @@ public class TitleAdapter extends DelegateAdapter.Adapter {
 
     public TitleViewHolder(View itemView) {
       super(itemView);
-      titleText = (TextView) itemView.findViewById(R.id.tv_title);
+      titleText = itemView.findViewById(R.id.tv_title);
     }
   }
 }
