@@ -152,9 +152,8 @@ public class ShopTeamViewHolder extends RecyclerView.ViewHolder{
                         // The position is read at click time, so the click follows the item after
                         // list changes; a holder with no position is ignored.
                         if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                        TeamCourse oldCourse = courses.get(getAdapterPosition());
                         TeamCourse course = courses.get(getAdapterPosition());
-                        int lessonId = oldCourse.getLessonId();
+                        int lessonId = course.getLessonId();
 
                         Bundle bundle = new Bundle();
                         long systemTime = shopDetail.getSystem_time();

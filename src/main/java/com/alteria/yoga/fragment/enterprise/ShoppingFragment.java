@@ -109,10 +109,8 @@ public class ShoppingFragment extends BaseFragment {
     @Override
     protected void loadData() {
         super.loadData();
-        Object uid = SharedPreferencesUtils.getSP(getContext(), "UserId", 0);
-        userId = (Integer) uid;
-        Object tel = SharedPreferencesUtils.getSP(getContext(), "Mobile", "");
-        mobile = (String) tel;
+        userId = (Integer) SharedPreferencesUtils.getSP(getContext(), "UserId", 0);
+        mobile = (String) SharedPreferencesUtils.getSP(getContext(), "Mobile", "");
 
         String url = getArguments().getString("url", "https://mall.example/enterprise_mall/index/index?mobile=" + mobile + "&user_id=" + userId);
 
