@@ -198,10 +198,10 @@ public class TeamOrderCourseListActivity extends BaseActivity {
         orderAdapter = new OrderListAdapter(R.layout.item_order_course_list_layout, courseList, this);
         mRlv.setAdapter(orderAdapter);
         //日历初始化
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager calendarManager = new LinearLayoutManager(this);
+        calendarManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         calendarAdapter = new CalendarAdapter(this);
-        mRlvDate.setLayoutManager(manager1);
+        mRlvDate.setLayoutManager(calendarManager);
         mRlvDate.setAdapter(calendarAdapter);
     }
 
@@ -300,12 +300,12 @@ public class TeamOrderCourseListActivity extends BaseActivity {
                 break;
             case R.id.ll_right:
                 useServerTime = false;
-                Integer month1 = Integer.valueOf(monthStr);
-                month1++;
+                Integer nextMonth = Integer.valueOf(monthStr);
+                nextMonth++;
                 // Moving forward from month 12 wraps to 1 of the next year. A year above 2119
                 // returns with nothing changed.
-                if (month1 > 12) {
-                    month1 = 1;
+                if (nextMonth > 12) {
+                    nextMonth = 1;
                     year = String.valueOf(Integer.valueOf(year) + 1);
                     if (Integer.valueOf(year) > 2119) {
                         return;
@@ -313,12 +313,12 @@ public class TeamOrderCourseListActivity extends BaseActivity {
                         yearStr = year;
                     }
                 }
-                if (month1 <= 9) {
-                    monthStr = ("0" + month1);
+                if (nextMonth <= 9) {
+                    monthStr = ("0" + nextMonth);
                 } else {
-                    monthStr = String.valueOf(month1);
+                    monthStr = String.valueOf(nextMonth);
                 }
-                daysInMonth = getDaysInMonth(String.valueOf(month1), yearStr);
+                daysInMonth = getDaysInMonth(String.valueOf(nextMonth), yearStr);
                 clearSelection();  //清楚所有的选择状态
                 //选中新增的item的数据
                 selectedStates.clear();
@@ -340,7 +340,7 @@ public class TeamOrderCourseListActivity extends BaseActivity {
                     //设置day最后一个字段
                     dayStr = String.valueOf(selectedStateNext.getData());
                 }
-                mTvTime.setText(yearStr + " 年 " + month1 + " 月" + dayStr + "日");
+                mTvTime.setText(yearStr + " 年 " + nextMonth + " 月" + dayStr + "日");
                 calendarAdapter.setStates(selectedStates);
                 loadCourses();
                 break;
@@ -464,10 +464,10 @@ public class TeamOrderCourseListActivity extends BaseActivity {
         String startTime = year + "" + ((monthIndex) < 9 ? ("0" + (monthIndex + 1)) : (monthIndex + 1)) + "" + (minDay <= 9 ? ("0" + minDay) : (minDay)) + " 00:00:00";
         // maxDay is at least 28, so it never needs padding. March ends at yyyy0331 23:59:59.
         String endTime = year + "" + ((monthIndex) < 9 ? ("0" + (monthIndex + 1)) : (monthIndex + 1)) + "" + maxDay + " 23:59:59";
-        String startTime_ = DateUtils.parseDate(startTime, "yyyyMMdd HH:mm:ss");
-        String endTime_ = DateUtils.parseDate(endTime, "yyyyMMdd HH:mm:ss");
+        String monthStart = DateUtils.parseDate(startTime, "yyyyMMdd HH:mm:ss");
+        String monthEnd = DateUtils.parseDate(endTime, "yyyyMMdd HH:mm:ss");
 
-        requestCourseDates(startTime_, endTime_, curTime, time);
+        requestCourseDates(monthStart, monthEnd, curTime, time);
 
     }
 
@@ -502,26 +502,26 @@ public class TeamOrderCourseListActivity extends BaseActivity {
                         return;
                     }
                     // Keyed by yyyyMMdd, so several courses on one day collapse into one entry.
-                    HashMap<String, Boolean> hung = new HashMap<>();
+                    HashMap<String, Boolean> courseDates = new HashMap<>();
                     for (int i = 0; i < beans.size(); i++) {
-                        hung.put(DateUtils.millisToYmd(String.valueOf(Long.valueOf(beans.get(i).getStart_time()) * 1000)), true);
+                        courseDates.put(DateUtils.millisToYmd(String.valueOf(Long.valueOf(beans.get(i).getStart_time()) * 1000)), true);
                     }
-                    HashMap<Integer, Boolean> day = new HashMap<>();
-                    if (hung.size() > 0) {
+                    HashMap<Integer, Boolean> courseDays = new HashMap<>();
+                    if (courseDates.size() > 0) {
                         // Each day of the month is matched against the course days using the same
                         // yyyyMMdd format; the result maps day number to true.
                         for (int i = minDay; i <= maxDay; i++) {
                             String date = year + "" + ((monthIndex) < 9 ? ("0" + (monthIndex + 1)) : (monthIndex + 1)) + "" + (i <= 9 ? ("0" + i) : (i));
-                            for (String s : hung.keySet()) {
+                            for (String s : courseDates.keySet()) {
                                 if (s.equals(date)) {
-                                   day.put(Integer.valueOf(i),true);
+                                   courseDays.put(Integer.valueOf(i),true);
                                 }
                             }
                         }
                     }
                     // An empty map still redraws the calendar, just with no day marked as having
                     // courses.
-                    showCalendar(Long.valueOf(curTime), 0, day);
+                    showCalendar(Long.valueOf(curTime), 0, courseDays);
                 }
             }
 
@@ -537,7 +537,7 @@ public class TeamOrderCourseListActivity extends BaseActivity {
     /**
      * 显示日历
      */
-    public void showCalendar(long curTime, int timeType, HashMap<Integer, Boolean> removeAdapter) {
+    public void showCalendar(long curTime, int timeType, HashMap<Integer, Boolean> courseDays) {
         //重新显示
         selectedStates.clear();
         int calendarIndex = 0;
@@ -576,7 +576,7 @@ public class TeamOrderCourseListActivity extends BaseActivity {
 
             // Keys are day numbers from requestCourseDates; each matching day in the shown month
             // is flagged as having courses.
-            for (Integer key : removeAdapter.keySet()) {
+            for (Integer key : courseDays.keySet()) {
                 for (int i = 0; i < selectedStates.size(); i++) {
                     State state = selectedStates.get(i);
                     if (key == state.getData()) {
@@ -594,16 +594,16 @@ public class TeamOrderCourseListActivity extends BaseActivity {
      * 分割时间
      */
     private String[] splitDateTime(long time) {
-        String dateTimeMillis = DateUtils.millisToDateTime(String.valueOf(time * 1000));
-        String[] dates = dateTimeMillis.split(" ");
+        String dateTimeText = DateUtils.millisToDateTime(String.valueOf(time * 1000));
+        String[] dates = dateTimeText.split(" ");
         // Expects "date time" separated by a space; anything else returns null.
         if (dates != null && dates.length >= 2) {
-            String dateTime = dates[0];
-            String[] dateTimes = dateTime.split("-");
+            String date = dates[0];
+            String[] dateParts = date.split("-");
 
             // The date part must be year-month-day joined by "-", giving exactly these three
             // pieces.
-            return new String[]{dateTimes[0], dateTimes[1], dateTimes[2]};
+            return new String[]{dateParts[0], dateParts[1], dateParts[2]};
         }
         return null;
     }
