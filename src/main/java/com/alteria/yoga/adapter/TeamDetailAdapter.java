@@ -145,13 +145,13 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
             // The pattern yields five dash-separated parts, so split[3] is the hour field.
             String[] split = systemStr.split("-");
             if (split!=null){
-                String seconds = split[3];
+                String hour = split[3];
                 // TimeUtils.isZero on that field chooses parse mode 2 over mode 1.
-                long systemCurrentTime = TimeUtils.isZero(seconds)?TimeUtils.parseTime(systemStr,2):TimeUtils.parseTime(systemStr,1);
+                long systemCurrentTime = TimeUtils.isZero(hour)?TimeUtils.parseTime(systemStr,2):TimeUtils.parseTime(systemStr,1);
                 // Before the start the row shows its time in normal colours; at or after it, the
                 // overlay and end notice appear and the text greys.
-                long realCurrentTime = bean.getStart_time();
-                if (systemCurrentTime<realCurrentTime){//判断开课状态
+                long startTime = bean.getStart_time();
+                if (systemCurrentTime<startTime){//判断开课状态
                     // Both branches set the same five properties because holders are reused and
                     // would otherwise keep the other branch's state.
                     holder.startTimeView.setText(timeFormat==null?"":timeFormat);

@@ -74,9 +74,9 @@ public class SubAdapter extends DelegateAdapter.Adapter {
       bindAboutToCourse(holder, aboutToCourseListBeen.get(position));
     } else if (data instanceof EnterCourseListBean) {
       //团队课列表
-      List<TeamList.EnterpriseListBean> aboutToCourseListBeen = ((EnterCourseListBean) data).getEnterpriseList();
-      if (aboutToCourseListBeen != null && aboutToCourseListBeen.size() > 0) {
-        TeamList.EnterpriseListBean enterpriseListBean = aboutToCourseListBeen.get(0);
+      List<TeamList.EnterpriseListBean> enterpriseList = ((EnterCourseListBean) data).getEnterpriseList();
+      if (enterpriseList != null && enterpriseList.size() > 0) {
+        TeamList.EnterpriseListBean enterpriseListBean = enterpriseList.get(0);
         if (enterpriseListBean != null) {
           // Only the first enterprise entry is shown. Its systemTime decides which of its courses
           // have already started.
@@ -183,9 +183,9 @@ public class SubAdapter extends DelegateAdapter.Adapter {
       size = aboutToCourseListBeen != null ? aboutToCourseListBeen.size() : 0;
     } else if (data instanceof EnterCourseListBean) {
       //团队课列表
-      List<TeamList.EnterpriseListBean> aboutToCourseListBeen = ((EnterCourseListBean) data).getEnterpriseList();
-      if (aboutToCourseListBeen != null && aboutToCourseListBeen.size() > 0) {
-        TeamList.EnterpriseListBean enterpriseListBean = aboutToCourseListBeen.get(0);
+      List<TeamList.EnterpriseListBean> enterpriseList = ((EnterCourseListBean) data).getEnterpriseList();
+      if (enterpriseList != null && enterpriseList.size() > 0) {
+        TeamList.EnterpriseListBean enterpriseListBean = enterpriseList.get(0);
         if (enterpriseListBean != null) {
           List<TeamList.EnterpriseListBean.CourseListBean> entCourseListBean = enterpriseListBean.getCourseList();
           size = entCourseListBean != null ? entCourseListBean.size() : 0;
