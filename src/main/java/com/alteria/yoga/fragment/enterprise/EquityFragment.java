@@ -46,8 +46,8 @@ public class EquityFragment extends BaseFragment {
     protected void setListeners() {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
-                EnquityListBean.EnterpriseEquityListBean bean = (EnquityListBean.EnterpriseEquityListBean) a.getData().get(position);
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
+                EnquityListBean.EnterpriseEquityListBean bean = (EnquityListBean.EnterpriseEquityListBean) quickAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("equityId", bean.getId());
                 bundle.putString("phoneNum", bean.getPhone());

@@ -45,9 +45,9 @@ public class ShoppingFragment extends BaseFragment {
 
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            Logcat.i("....................shouldOverrideUrlLoading " + s);
-            webView.loadUrl(s);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            Logcat.i("....................shouldOverrideUrlLoading " + url);
+            webView.loadUrl(url);
             return true;
         }
 
@@ -61,14 +61,14 @@ public class ShoppingFragment extends BaseFragment {
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
             Logcat.i("....................onPageStarted ");
         }
 
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             Logcat.i("....................onPageFinished ");
         }
 
@@ -81,12 +81,12 @@ public class ShoppingFragment extends BaseFragment {
 
     private WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
-        public void onReceivedTitle(WebView webView, String s) {
-            super.onReceivedTitle(webView, s);
+        public void onReceivedTitle(WebView webView, String title) {
+            super.onReceivedTitle(webView, title);
         }
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
+        public void onProgressChanged(WebView webView, int newProgress) {
         }
     };
 
