@@ -115,7 +115,7 @@ public class ShoppingFragment extends BaseFragment {
         String url = getArguments().getString("url", "https://mall.example/enterprise_mall/index/index?mobile=" + mobile + "&user_id=" + userId);
 
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWvRoot, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWvRoot, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(webViewClient)
                 .setWebChromeClient(webChromeClient)
