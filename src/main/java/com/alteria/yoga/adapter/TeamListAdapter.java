@@ -44,9 +44,9 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
+    protected void convert(BaseViewHolder baseViewHolder, Object item) {
         // Every item must implement MultiItemEntity, or this cast throws ClassCastException.
-        bindItem(baseViewHolder, (MultiItemEntity) o);
+        bindItem(baseViewHolder, (MultiItemEntity) item);
     }
 
     /**
@@ -192,8 +192,8 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
         }
 
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, Object o) {
-            bindCourse(baseViewHolder, (TeamList.VisitCourseList) o);
+        protected void convert(BaseViewHolder baseViewHolder, Object item) {
+            bindCourse(baseViewHolder, (TeamList.VisitCourseList) item);
         }
 
         protected void bindCourse(BaseViewHolder helper, TeamList.VisitCourseList item) {
@@ -215,8 +215,8 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
         }
 
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, Object o) {
-            bindCourse(baseViewHolder, (TeamList.BeAboutToCourseListBean) o);
+        protected void convert(BaseViewHolder baseViewHolder, Object item) {
+            bindCourse(baseViewHolder, (TeamList.BeAboutToCourseListBean) item);
         }
 
         protected void bindCourse(BaseViewHolder helper, TeamList.BeAboutToCourseListBean item) {
@@ -253,8 +253,8 @@ public class TeamListAdapter extends BaseMultiItemQuickAdapter {
         }
 
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, Object o) {
-            bindCourse(baseViewHolder, (TeamList.EnterpriseListBean.CourseListBean) o);
+        protected void convert(BaseViewHolder baseViewHolder, Object item) {
+            bindCourse(baseViewHolder, (TeamList.EnterpriseListBean.CourseListBean) item);
         }
 
         protected void bindCourse(BaseViewHolder helper, TeamList.EnterpriseListBean.CourseListBean item) {

@@ -26,9 +26,9 @@ public class YogaUserInfoAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
+    protected void convert(BaseViewHolder baseViewHolder, Object item) {
 
-        bindVideo(baseViewHolder, (YogaUserVideoDetailData) o);
+        bindVideo(baseViewHolder, (YogaUserVideoDetailData) item);
     }
 
     protected void bindVideo(BaseViewHolder helper, YogaUserVideoDetailData item) {
