@@ -103,7 +103,7 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
      *  //待开课程
      */
     private void bindAboutToCourse(TeamList.BeAboutToCourseListBean bean, TeamDetailViewHolder holder) {
-        Glide.b(context).a(bean.getImageUrl()).a(R.drawable.img_course).c(R.drawable.img_course).a(holder.imageView);
+        Glide.with(context).load(bean.getImageUrl()).placeholder(R.drawable.img_course).error(R.drawable.img_course).into(holder.imageView);
         holder.teamNameView.setText(bean.getLessonName()!=null?bean.getLessonName():"");
 
         // With 8 places this reads "剩余名额:8"; the spans below cover indices 0 to 3, the four
@@ -125,7 +125,7 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
      *  //企业列表
      */
     private void bindEnterpriseCourse(TeamList.EnterpriseListBean.CourseListBean bean, TeamDetailViewHolder holder, String systemTime) {
-        Glide.b(context).a(bean.getImageUrl()).a(R.drawable.img_course).c(R.drawable.img_course).a(holder.imageView);
+        Glide.with(context).load(bean.getImageUrl()).placeholder(R.drawable.img_course).error(R.drawable.img_course).into(holder.imageView);
         holder.teamNameView.setText(bean.getLessonName()!=null?bean.getLessonName():"");
         // Same label as upcoming lessons, but the count comes from getNumber.
         String str = "剩余名额:"+bean.getNumber();
@@ -145,13 +145,13 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
             // The pattern yields five dash-separated parts, so split[3] is the hour field.
             String[] split = systemStr.split("-");
             if (split!=null){
-                String seconds = split[3];
+                String hour = split[3];
                 // TimeUtils.isZero on that field chooses parse mode 2 over mode 1.
-                long systemCurrentTime = TimeUtils.isZero(seconds)?TimeUtils.parseTime(systemStr,2):TimeUtils.parseTime(systemStr,1);
+                long systemCurrentTime = TimeUtils.isZero(hour)?TimeUtils.parseTime(systemStr,2):TimeUtils.parseTime(systemStr,1);
                 // Before the start the row shows its time in normal colours; at or after it, the
                 // overlay and end notice appear and the text greys.
-                long realCurrentTime = bean.getStart_time();
-                if (systemCurrentTime<realCurrentTime){//判断开课状态
+                long startTime = bean.getStart_time();
+                if (systemCurrentTime<startTime){//判断开课状态
                     // Both branches set the same five properties because holders are reused and
                     // would otherwise keep the other branch's state.
                     holder.startTimeView.setText(timeFormat==null?"":timeFormat);
@@ -186,13 +186,13 @@ public class TeamDetailAdapter extends RecyclerView.Adapter {
         TextView titleView;//标题
         public TeamDetailViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_enter_ima);
-            startTimeView = (TextView) itemView.findViewById(R.id.tv_start_time);
-            alphaView = (View) itemView.findViewById(R.id.v_alpha);
-            toastEndView = (TextView) itemView.findViewById(R.id.tv_toast_end);
-            teamNameView = (TextView) itemView.findViewById(R.id.tv_team_name);
-            numView = (TextView) itemView.findViewById(R.id.tv_num);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
+            imageView = itemView.findViewById(R.id.iv_enter_ima);
+            startTimeView = itemView.findViewById(R.id.tv_start_time);
+            alphaView = itemView.findViewById(R.id.v_alpha);
+            toastEndView = itemView.findViewById(R.id.tv_toast_end);
+            teamNameView = itemView.findViewById(R.id.tv_team_name);
+            numView = itemView.findViewById(R.id.tv_num);
+            titleView = itemView.findViewById(R.id.tv_title);
         }
     }
 }

@@ -74,9 +74,9 @@ public class SubAdapter extends DelegateAdapter.Adapter {
       bindAboutToCourse(holder, aboutToCourseListBeen.get(position));
     } else if (data instanceof EnterCourseListBean) {
       //团队课列表
-      List<TeamList.EnterpriseListBean> aboutToCourseListBeen = ((EnterCourseListBean) data).getEnterpriseList();
-      if (aboutToCourseListBeen != null && aboutToCourseListBeen.size() > 0) {
-        TeamList.EnterpriseListBean enterpriseListBean = aboutToCourseListBeen.get(0);
+      List<TeamList.EnterpriseListBean> enterpriseList = ((EnterCourseListBean) data).getEnterpriseList();
+      if (enterpriseList != null && enterpriseList.size() > 0) {
+        TeamList.EnterpriseListBean enterpriseListBean = enterpriseList.get(0);
         if (enterpriseListBean != null) {
           // Only the first enterprise entry is shown. Its systemTime decides which of its courses
           // have already started.
@@ -93,7 +93,7 @@ public class SubAdapter extends DelegateAdapter.Adapter {
   private void bindAboutToCourse(SubViewHolder holder, TeamList.BeAboutToCourseListBean bean) {
     Glide.with(context)
         .load(bean.getImageUrl())
-        .a(R.drawable.img_course).c(R.drawable.img_course)
+        .placeholder(R.drawable.img_course).error(R.drawable.img_course)
         .into(holder.cover);
 
     String teamName = bean.getLessonName() == null ? "" : bean.getLessonName();
@@ -118,7 +118,7 @@ public class SubAdapter extends DelegateAdapter.Adapter {
   private void bindEnterpriseCourse(SubViewHolder holder, TeamList.EnterpriseListBean.CourseListBean bean, String systemTime) {
     Glide.with(context)
         .load(bean.getImageUrl())
-        .a(R.drawable.img_course).c(R.drawable.img_course)
+        .placeholder(R.drawable.img_course).error(R.drawable.img_course)
         .into(holder.cover);
 
     String teamName = bean.getLessonName() == null ? "" : bean.getLessonName();
@@ -183,9 +183,9 @@ public class SubAdapter extends DelegateAdapter.Adapter {
       size = aboutToCourseListBeen != null ? aboutToCourseListBeen.size() : 0;
     } else if (data instanceof EnterCourseListBean) {
       //团队课列表
-      List<TeamList.EnterpriseListBean> aboutToCourseListBeen = ((EnterCourseListBean) data).getEnterpriseList();
-      if (aboutToCourseListBeen != null && aboutToCourseListBeen.size() > 0) {
-        TeamList.EnterpriseListBean enterpriseListBean = aboutToCourseListBeen.get(0);
+      List<TeamList.EnterpriseListBean> enterpriseList = ((EnterCourseListBean) data).getEnterpriseList();
+      if (enterpriseList != null && enterpriseList.size() > 0) {
+        TeamList.EnterpriseListBean enterpriseListBean = enterpriseList.get(0);
         if (enterpriseListBean != null) {
           List<TeamList.EnterpriseListBean.CourseListBean> entCourseListBean = enterpriseListBean.getCourseList();
           size = entCourseListBean != null ? entCourseListBean.size() : 0;
@@ -208,12 +208,12 @@ public class SubAdapter extends DelegateAdapter.Adapter {
 
     public SubViewHolder(View itemView) {
       super(itemView);
-      cover = (ImageView) itemView.findViewById(R.id.iv_enter_ima);
-      startTime = (TextView) itemView.findViewById(R.id.tv_start_time);
+      cover = itemView.findViewById(R.id.iv_enter_ima);
+      startTime = itemView.findViewById(R.id.tv_start_time);
       alphaView = itemView.findViewById(R.id.v_alpha);
-      endToast = (TextView) itemView.findViewById(R.id.tv_toast_end);
-      teamName = (TextView) itemView.findViewById(R.id.tv_team_name);
-      numText = (TextView) itemView.findViewById(R.id.tv_num);
+      endToast = itemView.findViewById(R.id.tv_toast_end);
+      teamName = itemView.findViewById(R.id.tv_team_name);
+      numText = itemView.findViewById(R.id.tv_num);
     }
   }
 }
