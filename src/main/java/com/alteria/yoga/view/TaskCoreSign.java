@@ -58,10 +58,10 @@ public class TaskCoreSign extends LinearLayout {
         initViews(context);
     }
 
-    private void initViews(Context _c){
+    private void initViews(Context context){
         // Inflating with this as root attaches the layout to this view, so the lookups below
         // search its children.
-        View v = View.inflate(_c, R.layout.view_task_core_sign_layout, this);
+        View v = View.inflate(context, R.layout.view_task_core_sign_layout, this);
 
         dayIcon0 = v.findViewById(R.id.iv_calender_0);
         dayText0 = v.findViewById(R.id.tv_calender_0);
@@ -360,12 +360,12 @@ public class TaskCoreSign extends LinearLayout {
      * A null list leaves the cells untouched. Otherwise the cells whose day of the month a sign-in
      * falls on are marked, and every icon is redrawn from each day's isClick flag.
      */
-    public void setDateArr(List<UserCoreBean.DateArr> dtas){
-        if(dtas == null){
+    public void setDateArr(List<UserCoreBean.DateArr> signIns){
+        if(signIns == null){
             return;
         }
-        for(UserCoreBean.DateArr dta : dtas){
-            int signed = Integer.valueOf(DateUtils.format(Long.valueOf(dta.getClock_time()), "dd"));
+        for(UserCoreBean.DateArr signIn : signIns){
+            int signed = Integer.valueOf(DateUtils.format(Long.valueOf(signIn.getClock_time()), "dd"));
             for(DataBean day : days){
                 if(day.getDate() == signed){
                     day.setClick(true);
@@ -381,12 +381,12 @@ public class TaskCoreSign extends LinearLayout {
      */
     private void updateDayBackgrounds(){
         for(int i=0;i<days.size();i++){
-            ImageView iv = dayIcons.get(i);
+            ImageView icon = dayIcons.get(i);
             // Clicked days get red_envelope_1 and the rest get red_envelope_2.
             if(days.get(i).isClick()){
-                iv.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_1));
+                icon.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_1));
             }else {
-                iv.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_2));
+                icon.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_2));
             }
         }
     }
