@@ -55,10 +55,10 @@ public class ConsulttionDay extends LinearLayout implements View.OnClickListener
     }
 
     private void initViews(View view, Context context) {
-        LinearLayout ll_left = (LinearLayout) view.findViewById(R.id.ll_day_left);
-        LinearLayout ll_right = (LinearLayout) view.findViewById(R.id.ll_day_right);
-        titleView = (TextView) view.findViewById(R.id.tv_day);
-        dayList = (RecyclerView) view.findViewById(R.id.rlv_day);
+        LinearLayout ll_left = view.findViewById(R.id.ll_day_left);
+        LinearLayout ll_right = view.findViewById(R.id.ll_day_right);
+        titleView = view.findViewById(R.id.tv_day);
+        dayList = view.findViewById(R.id.rlv_day);
         HorizontalLayoutManager horizontalLinearLayoutManager = new HorizontalLayoutManager(context);
         horizontalLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dayList.setLayoutManager(horizontalLinearLayoutManager);
@@ -187,7 +187,7 @@ public class ConsulttionDay extends LinearLayout implements View.OnClickListener
 
             public DayViewHolder(View itemView) {
                 super(itemView);
-                monthView = (YogaMonthView) itemView.findViewById(R.id.ymv_days);
+                monthView = itemView.findViewById(R.id.ymv_days);
             }
         }
     }
