@@ -55,8 +55,8 @@ public class ConsulttionDay extends LinearLayout implements View.OnClickListener
     }
 
     private void initViews(View view, Context context) {
-        LinearLayout ll_left = view.findViewById(R.id.ll_day_left);
-        LinearLayout ll_right = view.findViewById(R.id.ll_day_right);
+        LinearLayout previousMonth = view.findViewById(R.id.ll_day_left);
+        LinearLayout nextMonth = view.findViewById(R.id.ll_day_right);
         titleView = view.findViewById(R.id.tv_day);
         dayList = view.findViewById(R.id.rlv_day);
         HorizontalLayoutManager horizontalLinearLayoutManager = new HorizontalLayoutManager(context);
@@ -72,8 +72,8 @@ public class ConsulttionDay extends LinearLayout implements View.OnClickListener
         dayList.scrollToPosition(index);
         selectedDate = dates.get(index);
         titleView.setText(selectedDate.getYear() + "年" + selectedDate.getMonth() + "月");
-        ll_left.setOnClickListener(this);
-        ll_right.setOnClickListener(this);
+        previousMonth.setOnClickListener(this);
+        nextMonth.setOnClickListener(this);
     }
 
     private void refreshDates() {
@@ -163,9 +163,9 @@ public class ConsulttionDay extends LinearLayout implements View.OnClickListener
                         if (listener != null) {
                             // Month and day are zero-padded to two digits, e.g. month 3 and day 7
                             // give "03月07日" after the year and "年".
-                            String _month = month <= 9 ? "0" + month + "月" : month + "月";
-                            String _day = day <= 9 ? "0" + day + "日" : day + "日";
-                            listener.onDateSelected(year + "年" + _month + _day);
+                            String monthText = month <= 9 ? "0" + month + "月" : month + "月";
+                            String dayText = day <= 9 ? "0" + day + "日" : day + "日";
+                            listener.onDateSelected(year + "年" + monthText + dayText);
                         }
                         Logcat.i("onSelectionChanged year = " + year + " month = " + month +
                                 " day = " + day);
