@@ -49,8 +49,8 @@ public class CircleImaProgress extends View {
     public CircleImaProgress(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleImaProgress);
-        // Diameter in pixels from the first styleable attribute, defaulting to 43dp.
-        size = a.getDimension(0, DensityUtils.dp2px(context, 43));
+        // Diameter in pixels from cip_size, defaulting to 43dp.
+        size = a.getDimension(R.styleable.CircleImaProgress_cip_size, DensityUtils.dp2px(context, 43));
         a.recycle();
 
         // The leading 96 is the alpha byte, so all three paints draw partly transparent.
