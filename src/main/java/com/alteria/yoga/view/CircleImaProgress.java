@@ -151,7 +151,6 @@ public class CircleImaProgress extends View {
 
         @Override
         public void onTick(long l) {
-            long q = millisInFuture / countDownInterval; // 回调总次数
             // On the first tick the steps taken before a resume are added; that step count is
             // truncated, e.g. 1000 ms elapsed at 400 ms per step gives 2.
             if (count == 0) {
