@@ -116,7 +116,7 @@ public class CircleImaProgress extends View {
          */
         private final long countDownInterval;
         float count = 0;
-        float stepFraction = 0;// 时间步幅
+        float elapsedSteps = 0;// 时间步幅
         int index = 0;
         int category = 0;
         List<IntegralBeanX> integralList;
@@ -145,7 +145,7 @@ public class CircleImaProgress extends View {
                 count = elapsedMillis / (millisInFuture + elapsedMillis);
                 setProgress((float) elapsedMillis / (millisInFuture + elapsedMillis) * 360);
                 //已经走过的步数 elapsed / interval
-                stepFraction = elapsedMillis / countDownInterval;
+                elapsedSteps = elapsedMillis / countDownInterval;
             }
         }
 
@@ -154,7 +154,7 @@ public class CircleImaProgress extends View {
             // On the first tick the steps taken before a resume are added; that step count is
             // truncated, e.g. 1000 ms elapsed at 400 ms per step gives 2.
             if (count == 0) {
-                count += stepFraction;
+                count += elapsedSteps;
             }
             count++; // 即当前次数
             //此处应注意精度问题  count* countDownInterval / (duration + elapsed)
@@ -170,9 +170,9 @@ public class CircleImaProgress extends View {
                 if (countDownTimer != null) countDownTimer.cancel();
                 countDownTimer = null;
                 // The current tick is excluded: count 6 at 400 ms reports 2000 ms.
-                float userMilliseconds = countDownInterval * (count - 1);
+                float usedMillis = countDownInterval * (count - 1);
                 IntegralBeanX integral = integralList.get(index);
-                if (listener != null) listener.onProgressStopped(userMilliseconds, integral, category);
+                if (listener != null) listener.onProgressStopped(usedMillis, integral, category);
             }
         }
 
@@ -210,7 +210,7 @@ public class CircleImaProgress extends View {
         return useMill;
     }
 
-    public void setIsLoop(boolean b) {
-        isLoop = b;
+    public void setIsLoop(boolean loop) {
+        isLoop = loop;
     }
 }
