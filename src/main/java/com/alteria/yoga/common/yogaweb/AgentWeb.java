@@ -167,16 +167,16 @@ public class AgentWeb {
                 view.getSettings().setAllowFileAccess(false);
             }
             FrameLayout frame = new FrameLayout(activity);
-            frame.addView(view, new FrameLayout.LayoutParams(-1, -1));
+            frame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             View errorView = null;
             if (errorLayout != 0) {
                 errorView = View.inflate(activity, errorLayout, null);
                 errorView.setVisibility(View.GONE);
-                frame.addView(errorView, new FrameLayout.LayoutParams(-1, -1));
+                frame.addView(errorView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             final ProgressBar bar = indicator ? new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal) : null;
             if (bar != null) {
-                frame.addView(bar, new FrameLayout.LayoutParams(-1, (int) (3 * activity.getResources().getDisplayMetrics().density)));
+                frame.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * activity.getResources().getDisplayMetrics().density)));
             }
             if (webViewClient != null || errorView != null || openOtherPageWays != null || interceptUnknownUrl) {
                 view.setWebViewClient(new DefaultWebClient(activity, webViewClient, errorView, errorClickId,
