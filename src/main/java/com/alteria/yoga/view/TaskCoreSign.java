@@ -58,10 +58,10 @@ public class TaskCoreSign extends LinearLayout {
         initViews(context);
     }
 
-    private void initViews(Context _c){
+    private void initViews(Context context){
         // Inflating with this as root attaches the layout to this view, so the lookups below
         // search its children.
-        View v = View.inflate(_c, R.layout.view_task_core_sign_layout, this);
+        View v = View.inflate(context, R.layout.view_task_core_sign_layout, this);
 
         dayIcon0 = v.findViewById(R.id.iv_calender_0);
         dayText0 = v.findViewById(R.id.tv_calender_0);
@@ -126,224 +126,224 @@ public class TaskCoreSign extends LinearLayout {
             // Each branch puts 今天 at index week and, when week is below 6, 明天 right after it.
             // Other cells show month.day of date + (i - week) (see the loop below). Example: week 3, date 15,
             // month 5 gives 6.12, 6.13, 6.14, 今天, 明天, 6.17, 6.18.
-            DataBean d0 = new DataBean();
-            DataBean d1 = new DataBean();
-            DataBean d2 = new DataBean();
-            DataBean d3 = new DataBean();
-            DataBean d4 = new DataBean();
-            DataBean d5 = new DataBean();
-            DataBean d6 = new DataBean();
-            d0.setDay("今天");
-            d1.setDay("明天");
-            d2.setDay((month + 1) + "." + (date + 2));
-            d3.setDay((month + 1) + "." + (date + 3));
-            d4.setDay((month + 1) + "." + (date + 4));
-            d5.setDay((month + 1) + "." + (date + 5));
-            d6.setDay((month + 1) + "." + (date + 6));
+            DataBean sunday = new DataBean();
+            DataBean monday = new DataBean();
+            DataBean tuesday = new DataBean();
+            DataBean wednesday = new DataBean();
+            DataBean thursday = new DataBean();
+            DataBean friday = new DataBean();
+            DataBean saturday = new DataBean();
+            sunday.setDay("今天");
+            monday.setDay("明天");
+            tuesday.setDay((month + 1) + "." + (date + 2));
+            wednesday.setDay((month + 1) + "." + (date + 3));
+            thursday.setDay((month + 1) + "." + (date + 4));
+            friday.setDay((month + 1) + "." + (date + 5));
+            saturday.setDay((month + 1) + "." + (date + 6));
 
             // Stores the numeric day for each cell, using the same offset as its label.
-            d0.setDate(date);
-            d1.setDate(date + 1);
-            d2.setDate(date + 2);
-            d3.setDate(date + 3);
-            d4.setDate(date + 4);
-            d5.setDate(date + 5);
-            d6.setDate(date + 6);
+            sunday.setDate(date);
+            monday.setDate(date + 1);
+            tuesday.setDate(date + 2);
+            wednesday.setDate(date + 3);
+            thursday.setDate(date + 4);
+            friday.setDate(date + 5);
+            saturday.setDate(date + 6);
 
-            days.add(d0);
-            days.add(d1);
-            days.add(d2);
-            days.add(d3);
-            days.add(d4);
-            days.add(d5);
-            days.add(d6);
+            days.add(sunday);
+            days.add(monday);
+            days.add(tuesday);
+            days.add(wednesday);
+            days.add(thursday);
+            days.add(friday);
+            days.add(saturday);
         }else if(week == 1){
-            DataBean d0 = new DataBean();
-            DataBean d1 = new DataBean();
-            DataBean d2 = new DataBean();
-            DataBean d3 = new DataBean();
-            DataBean d4 = new DataBean();
-            DataBean d5 = new DataBean();
-            DataBean d6 = new DataBean();
-            d0.setDay((month + 1) + "." + (date - 1));
-            d1.setDay("今天");
-            d2.setDay("明天");
-            d3.setDay((month + 1) + "."  + (date + 2));
-            d4.setDay((month + 1) + "."  + (date + 3));
-            d5.setDay((month + 1) + "."  + (date + 4));
-            d6.setDay((month + 1) + "."  + (date + 5));
+            DataBean sunday = new DataBean();
+            DataBean monday = new DataBean();
+            DataBean tuesday = new DataBean();
+            DataBean wednesday = new DataBean();
+            DataBean thursday = new DataBean();
+            DataBean friday = new DataBean();
+            DataBean saturday = new DataBean();
+            sunday.setDay((month + 1) + "." + (date - 1));
+            monday.setDay("今天");
+            tuesday.setDay("明天");
+            wednesday.setDay((month + 1) + "."  + (date + 2));
+            thursday.setDay((month + 1) + "."  + (date + 3));
+            friday.setDay((month + 1) + "."  + (date + 4));
+            saturday.setDay((month + 1) + "."  + (date + 5));
 
-            d0.setDate(date - 1);
-            d1.setDate(date);
-            d2.setDate(date + 1);
-            d3.setDate(date + 2);
-            d4.setDate(date + 3);
-            d5.setDate(date + 4);
-            d6.setDate(date + 5);
+            sunday.setDate(date - 1);
+            monday.setDate(date);
+            tuesday.setDate(date + 1);
+            wednesday.setDate(date + 2);
+            thursday.setDate(date + 3);
+            friday.setDate(date + 4);
+            saturday.setDate(date + 5);
 
-            days.add(d0);
-            days.add(d1);
-            days.add(d2);
-            days.add(d3);
-            days.add(d4);
-            days.add(d5);
-            days.add(d6);
+            days.add(sunday);
+            days.add(monday);
+            days.add(tuesday);
+            days.add(wednesday);
+            days.add(thursday);
+            days.add(friday);
+            days.add(saturday);
         }else if(week == 2){
-            DataBean d0 = new DataBean();
-            DataBean d1 = new DataBean();
-            DataBean d2 = new DataBean();
-            DataBean d3 = new DataBean();
-            DataBean d4 = new DataBean();
-            DataBean d5 = new DataBean();
-            DataBean d6 = new DataBean();
-            d0.setDay((month + 1) + "."  + (date - 2));
-            d1.setDay((month + 1) + "." + (date - 1));
-            d2.setDay("今天");
-            d3.setDay("明天");
-            d4.setDay((month + 1) + "."  + (date + 2));
-            d5.setDay((month + 1) + "."  + (date + 3));
-            d6.setDay((month + 1) + "."  + (date + 4));
+            DataBean sunday = new DataBean();
+            DataBean monday = new DataBean();
+            DataBean tuesday = new DataBean();
+            DataBean wednesday = new DataBean();
+            DataBean thursday = new DataBean();
+            DataBean friday = new DataBean();
+            DataBean saturday = new DataBean();
+            sunday.setDay((month + 1) + "."  + (date - 2));
+            monday.setDay((month + 1) + "." + (date - 1));
+            tuesday.setDay("今天");
+            wednesday.setDay("明天");
+            thursday.setDay((month + 1) + "."  + (date + 2));
+            friday.setDay((month + 1) + "."  + (date + 3));
+            saturday.setDay((month + 1) + "."  + (date + 4));
 
-            d0.setDate(date - 2);
-            d1.setDate(date - 1);
-            d2.setDate(date);
-            d3.setDate(date + 1);
-            d4.setDate(date + 2);
-            d5.setDate(date + 3);
-            d6.setDate(date + 4);
+            sunday.setDate(date - 2);
+            monday.setDate(date - 1);
+            tuesday.setDate(date);
+            wednesday.setDate(date + 1);
+            thursday.setDate(date + 2);
+            friday.setDate(date + 3);
+            saturday.setDate(date + 4);
 
-            days.add(d0);
-            days.add(d1);
-            days.add(d2);
-            days.add(d3);
-            days.add(d4);
-            days.add(d5);
-            days.add(d6);
+            days.add(sunday);
+            days.add(monday);
+            days.add(tuesday);
+            days.add(wednesday);
+            days.add(thursday);
+            days.add(friday);
+            days.add(saturday);
         }else if(week == 3){
-            DataBean d0 = new DataBean();
-            DataBean d1 = new DataBean();
-            DataBean d2 = new DataBean();
-            DataBean d3 = new DataBean();
-            DataBean d4 = new DataBean();
-            DataBean d5 = new DataBean();
-            DataBean d6 = new DataBean();
-            d0.setDay((month + 1) + "."  + (date - 3));
-            d1.setDay((month + 1) + "."  + (date - 2));
-            d2.setDay((month + 1) + "."  + (date - 1));
-            d3.setDay("今天");
-            d4.setDay("明天");
-            d5.setDay((month + 1) + "."  + (date + 2));
-            d6.setDay((month + 1) + "."  + (date + 3));
+            DataBean sunday = new DataBean();
+            DataBean monday = new DataBean();
+            DataBean tuesday = new DataBean();
+            DataBean wednesday = new DataBean();
+            DataBean thursday = new DataBean();
+            DataBean friday = new DataBean();
+            DataBean saturday = new DataBean();
+            sunday.setDay((month + 1) + "."  + (date - 3));
+            monday.setDay((month + 1) + "."  + (date - 2));
+            tuesday.setDay((month + 1) + "."  + (date - 1));
+            wednesday.setDay("今天");
+            thursday.setDay("明天");
+            friday.setDay((month + 1) + "."  + (date + 2));
+            saturday.setDay((month + 1) + "."  + (date + 3));
 
-            d0.setDate(date - 3);
-            d1.setDate(date - 2);
-            d2.setDate(date - 1);
-            d3.setDate(date);
-            d4.setDate(date + 1);
-            d5.setDate(date + 2);
-            d6.setDate(date + 3);
+            sunday.setDate(date - 3);
+            monday.setDate(date - 2);
+            tuesday.setDate(date - 1);
+            wednesday.setDate(date);
+            thursday.setDate(date + 1);
+            friday.setDate(date + 2);
+            saturday.setDate(date + 3);
 
-            days.add(d0);
-            days.add(d1);
-            days.add(d2);
-            days.add(d3);
-            days.add(d4);
-            days.add(d5);
-            days.add(d6);
+            days.add(sunday);
+            days.add(monday);
+            days.add(tuesday);
+            days.add(wednesday);
+            days.add(thursday);
+            days.add(friday);
+            days.add(saturday);
         }else if(week == 4){
-            DataBean d0 = new DataBean();
-            DataBean d1 = new DataBean();
-            DataBean d2 = new DataBean();
-            DataBean d3 = new DataBean();
-            DataBean d4 = new DataBean();
-            DataBean d5 = new DataBean();
-            DataBean d6 = new DataBean();
-            d0.setDay((month + 1) + "."  + (date - 4));
-            d1.setDay((month + 1) + "."  + (date - 3));
-            d2.setDay((month + 1) + "."  + (date - 2));
-            d3.setDay((month + 1) + "."  + (date - 1));
-            d4.setDay("今天");
-            d5.setDay("明天");
-            d6.setDay((month + 1) + "."  + (date + 2));
+            DataBean sunday = new DataBean();
+            DataBean monday = new DataBean();
+            DataBean tuesday = new DataBean();
+            DataBean wednesday = new DataBean();
+            DataBean thursday = new DataBean();
+            DataBean friday = new DataBean();
+            DataBean saturday = new DataBean();
+            sunday.setDay((month + 1) + "."  + (date - 4));
+            monday.setDay((month + 1) + "."  + (date - 3));
+            tuesday.setDay((month + 1) + "."  + (date - 2));
+            wednesday.setDay((month + 1) + "."  + (date - 1));
+            thursday.setDay("今天");
+            friday.setDay("明天");
+            saturday.setDay((month + 1) + "."  + (date + 2));
 
-            d0.setDate(date - 4);
-            d1.setDate(date - 3);
-            d2.setDate(date - 2);
-            d3.setDate(date - 1);
-            d4.setDate(date);
-            d5.setDate(date + 1);
-            d6.setDate(date + 2);
+            sunday.setDate(date - 4);
+            monday.setDate(date - 3);
+            tuesday.setDate(date - 2);
+            wednesday.setDate(date - 1);
+            thursday.setDate(date);
+            friday.setDate(date + 1);
+            saturday.setDate(date + 2);
 
-            days.add(d0);
-            days.add(d1);
-            days.add(d2);
-            days.add(d3);
-            days.add(d4);
-            days.add(d5);
-            days.add(d6);
+            days.add(sunday);
+            days.add(monday);
+            days.add(tuesday);
+            days.add(wednesday);
+            days.add(thursday);
+            days.add(friday);
+            days.add(saturday);
         }else if(week == 5){
-            DataBean d0 = new DataBean();
-            DataBean d1 = new DataBean();
-            DataBean d2 = new DataBean();
-            DataBean d3 = new DataBean();
-            DataBean d4 = new DataBean();
-            DataBean d5 = new DataBean();
-            DataBean d6 = new DataBean();
-            d0.setDay((month + 1) + "." + (date - 5));
-            d1.setDay((month + 1) + "."  + (date - 4));
-            d2.setDay((month + 1) + "."  + (date - 3));
-            d3.setDay((month + 1) + "."  + (date - 2));
-            d4.setDay((month + 1) + "."  + (date - 1));
-            d5.setDay("今天");
-            d6.setDay("明天");
+            DataBean sunday = new DataBean();
+            DataBean monday = new DataBean();
+            DataBean tuesday = new DataBean();
+            DataBean wednesday = new DataBean();
+            DataBean thursday = new DataBean();
+            DataBean friday = new DataBean();
+            DataBean saturday = new DataBean();
+            sunday.setDay((month + 1) + "." + (date - 5));
+            monday.setDay((month + 1) + "."  + (date - 4));
+            tuesday.setDay((month + 1) + "."  + (date - 3));
+            wednesday.setDay((month + 1) + "."  + (date - 2));
+            thursday.setDay((month + 1) + "."  + (date - 1));
+            friday.setDay("今天");
+            saturday.setDay("明天");
 
-            d0.setDate(date - 5);
-            d1.setDate(date - 4);
-            d2.setDate(date - 3);
-            d3.setDate(date - 2);
-            d4.setDate(date - 1);
-            d5.setDate(date);
-            d6.setDate(date + 1);
+            sunday.setDate(date - 5);
+            monday.setDate(date - 4);
+            tuesday.setDate(date - 3);
+            wednesday.setDate(date - 2);
+            thursday.setDate(date - 1);
+            friday.setDate(date);
+            saturday.setDate(date + 1);
 
-            days.add(d0);
-            days.add(d1);
-            days.add(d2);
-            days.add(d3);
-            days.add(d4);
-            days.add(d5);
-            days.add(d6);
+            days.add(sunday);
+            days.add(monday);
+            days.add(tuesday);
+            days.add(wednesday);
+            days.add(thursday);
+            days.add(friday);
+            days.add(saturday);
         }else if(week == 6){
             // On Saturday today is the last cell, so no cell is labelled 明天.
-            DataBean d0 = new DataBean();
-            DataBean d1 = new DataBean();
-            DataBean d2 = new DataBean();
-            DataBean d3 = new DataBean();
-            DataBean d4 = new DataBean();
-            DataBean d5 = new DataBean();
-            DataBean d6 = new DataBean();
-            d0.setDay((month + 1) + "."  + (date - 6));
-            d1.setDay((month + 1) + "."  + (date - 5));
-            d2.setDay((month + 1) + "." + (date - 4));
-            d3.setDay((month + 1) + "."  + (date - 3));
-            d4.setDay((month + 1) + "."  + (date - 2));
-            d5.setDay((month + 1) + "."  + (date - 1));
-            d6.setDay("今天");
+            DataBean sunday = new DataBean();
+            DataBean monday = new DataBean();
+            DataBean tuesday = new DataBean();
+            DataBean wednesday = new DataBean();
+            DataBean thursday = new DataBean();
+            DataBean friday = new DataBean();
+            DataBean saturday = new DataBean();
+            sunday.setDay((month + 1) + "."  + (date - 6));
+            monday.setDay((month + 1) + "."  + (date - 5));
+            tuesday.setDay((month + 1) + "." + (date - 4));
+            wednesday.setDay((month + 1) + "."  + (date - 3));
+            thursday.setDay((month + 1) + "."  + (date - 2));
+            friday.setDay((month + 1) + "."  + (date - 1));
+            saturday.setDay("今天");
 
-            d0.setDate(date - 6);
-            d1.setDate(date - 5);
-            d2.setDate(date - 4);
-            d3.setDate(date - 3);
-            d4.setDate(date - 2);
-            d5.setDate(date - 1);
-            d6.setDate(date);
+            sunday.setDate(date - 6);
+            monday.setDate(date - 5);
+            tuesday.setDate(date - 4);
+            wednesday.setDate(date - 3);
+            thursday.setDate(date - 2);
+            friday.setDate(date - 1);
+            saturday.setDate(date);
 
-            days.add(d0);
-            days.add(d1);
-            days.add(d2);
-            days.add(d3);
-            days.add(d4);
-            days.add(d5);
-            days.add(d6);
+            days.add(sunday);
+            days.add(monday);
+            days.add(tuesday);
+            days.add(wednesday);
+            days.add(thursday);
+            days.add(friday);
+            days.add(saturday);
         }
         // Cells before or after a month's end take the neighbouring month's date.
         for(int i = 0; i < days.size(); i ++){
@@ -360,12 +360,12 @@ public class TaskCoreSign extends LinearLayout {
      * A null list leaves the cells untouched. Otherwise the cells whose day of the month a sign-in
      * falls on are marked, and every icon is redrawn from each day's isClick flag.
      */
-    public void setDateArr(List<UserCoreBean.DateArr> dtas){
-        if(dtas == null){
+    public void setDateArr(List<UserCoreBean.DateArr> signIns){
+        if(signIns == null){
             return;
         }
-        for(UserCoreBean.DateArr dta : dtas){
-            int signed = Integer.valueOf(DateUtils.format(Long.valueOf(dta.getClock_time()), "dd"));
+        for(UserCoreBean.DateArr signIn : signIns){
+            int signed = Integer.valueOf(DateUtils.format(Long.valueOf(signIn.getClock_time()), "dd"));
             for(DataBean day : days){
                 if(day.getDate() == signed){
                     day.setClick(true);
@@ -381,12 +381,12 @@ public class TaskCoreSign extends LinearLayout {
      */
     private void updateDayBackgrounds(){
         for(int i=0;i<days.size();i++){
-            ImageView iv = dayIcons.get(i);
+            ImageView icon = dayIcons.get(i);
             // Clicked days get red_envelope_1 and the rest get red_envelope_2.
             if(days.get(i).isClick()){
-                iv.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_1));
+                icon.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_1));
             }else {
-                iv.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_2));
+                icon.setBackground(context.getResources().getDrawable(R.drawable.red_envelope_2));
             }
         }
     }
