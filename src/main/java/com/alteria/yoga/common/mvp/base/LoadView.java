@@ -6,5 +6,5 @@ package com.alteria.yoga.common.mvp.base;
 public interface LoadView {
     void onResult(int requestCode, String json);
 
-    void onError(int statusCode, String message);
+    void onError(int requestCode, String message);
 }
