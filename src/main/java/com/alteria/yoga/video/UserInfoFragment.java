@@ -371,8 +371,8 @@ public class UserInfoFragment extends BaseFragment {
 
             public RewardViewHolder(View itemView) {
                 super(itemView);
-                nameView = (TextView) itemView.findViewById(R.id.tv_name);
-                iconView = (ImageView) itemView.findViewById(R.id.iv_content_ima);
+                nameView = itemView.findViewById(R.id.tv_name);
+                iconView = itemView.findViewById(R.id.iv_content_ima);
             }
         }
     }

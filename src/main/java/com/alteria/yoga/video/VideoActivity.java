@@ -92,8 +92,8 @@ public class VideoActivity extends BaseActivity {
 
             public VideoViewHolder(View itemView) {
                 super(itemView);
-                titleView = (TextView) itemView.findViewById(R.id.tv);
-                rootLayout = (LinearLayout) itemView.findViewById(R.id.ll_root);
+                titleView = itemView.findViewById(R.id.tv);
+                rootLayout = itemView.findViewById(R.id.ll_root);
             }
         }
     }
